@@ -1,0 +1,47 @@
+package com.galnenor.xinyun.entity;
+
+import android.text.TextUtils;
+
+import com.galnenor.xinyun.common.base.BaseEntity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Description: 说明：格子蒙层
+ */
+
+public class LatticeMongoliaEntity implements BaseEntity {
+    public String total_page;
+    /**
+     * fromJson never assigns image_url.
+     */
+    public String image_url;
+    public ArrayList<UrlEntity> rowList = new ArrayList<>();
+
+    /**
+     * Empty input returns early. total_page stays a string. rowList is appended to and is never
+     * cleared between calls.
+     */
+    @Override
+    public void fromJson(String json) throws JSONException {
+        if (TextUtils.isEmpty(json))
+            return;
+        JSONObject object = new JSONObject(json);
+        total_page = object.optString("total_page");
+        // row
+        JSONArray orderArray = object.optJSONArray("row");
+        // Rows come from the "row" key. Without it rowList stays empty.
+        if (orderArray != null) {
+            for (int i = 0; i < orderArray.length(); i++) {
+                UrlEntity entity = new UrlEntity();
+                String orderString = orderArray.optString(i);
+                entity.fromJson(orderString);
+                rowList.add(entity);
+            }
+        }
+    }
+}
