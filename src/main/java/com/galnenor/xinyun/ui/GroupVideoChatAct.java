@@ -496,7 +496,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
                     }
                     adapter.notifyItemChanged(adapter.getCount() - 1);
                 } else {
-                    TimePickerBuilder build = new TimePickerBuilder(this, (date, v1) -> {
+                    com.bigkoo.pickerview.view.TimePickerView build = new TimePickerBuilder(this, (date, v1) -> {
                         // The pending tick is removed before posting again, so only one runnable
                         // advances the count each second.
                         mHandler.removeCallbacks(mRunnable);

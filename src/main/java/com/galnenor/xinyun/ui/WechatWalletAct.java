@@ -701,7 +701,7 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
             case R.id.tv_right:
                 Bundle bundle = new Bundle();
                 // WebAct receives the bill page address under the "url" key.
-                bundle.putString("url", getString(R.string.url_bill));
+                bundle.putString("url", AppApplication.get("baseacturl", com.galnenor.xinyun.common.https.api.RequestConfig.DEFAULT_API_URL) + getString(R.string.url_bill));
                 startIntent(WebAct.class, bundle);
                 break;
             case R.id.rl_bank_card:

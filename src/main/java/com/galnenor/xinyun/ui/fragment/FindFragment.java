@@ -141,7 +141,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     private AppObservable.onUserChangeListener mUserChange = new AppObservable.onUserChangeListener() {
 
         @Override
-        public void onAppUserChange(UserEntity curUser) {
+        public void onChanged(UserEntity curUser) {
             // Chooses by UserEntity.isLogin, not by whether curUser is null.
             if (UserEntity.isLogin()) {
                 onLogin(curUser);
