@@ -88,7 +88,6 @@ public class XhsEmoticonsKeyBoard extends LinearLayout {
     protected boolean mExitGroup;
     protected boolean mStopGroup;
     protected boolean mShowMenu;
-    protected float mDensityRate = 1f;
 
     public XhsEmoticonsKeyBoard(Context context) {
         this(context, null);
@@ -523,10 +522,12 @@ public class XhsEmoticonsKeyBoard extends LinearLayout {
     }
 
     /**
-     * 公众号：输入行左侧出现菜单切换按钮。
+     * 公众号：先显示菜单行，左侧按钮在菜单和输入行之间切换。
      */
     public void setOfficialAccount() {
         mImgFunctionSwitch.setVisibility(VISIBLE);
+        mShowMenu = true;
+        updateBars();
     }
 
     /**
@@ -598,7 +599,6 @@ public class XhsEmoticonsKeyBoard extends LinearLayout {
      * 屏幕密度比例，用于引用条和提示文字的大小。
      */
     public void setDensityRate(float densityRate) {
-        mDensityRate = densityRate;
         mTvQuote.setTextSize(13 * densityRate);
         mTvGroupState.setTextSize(14 * densityRate);
     }

@@ -39,10 +39,11 @@ public class OptionsPickerView<T> {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", null)
                 .create();
-        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+        dialog.show();
+        // The button exists once shown; this handler replaces its default one.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             dialog.dismiss();
             if (options.listener != null) options.listener.onOptionsSelect(picker.getValue(), 0, 0, v);
-        }));
-        dialog.show();
+        });
     }
 }

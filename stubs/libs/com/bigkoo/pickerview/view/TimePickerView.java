@@ -60,14 +60,15 @@ public class TimePickerView {
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", null)
                 .create();
-        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+        dialog.show();
+        // The button exists once shown; this handler replaces its default one.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             Calendar picked = read(initial, pickers);
             if (options.startDate != null && picked.before(options.startDate)) picked.setTimeInMillis(options.startDate.getTimeInMillis());
             if (options.endDate != null && picked.after(options.endDate)) picked.setTimeInMillis(options.endDate.getTimeInMillis());
             dialog.dismiss();
             if (options.listener != null) options.listener.onTimeSelect(picked.getTime(), v);
-        }));
-        dialog.show();
+        });
     }
 
     /** The initial time with each shown column's value put in. */

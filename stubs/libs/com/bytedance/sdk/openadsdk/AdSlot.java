@@ -6,10 +6,6 @@ public class AdSlot {
     private int imgAcceptedWidth;
     private int imgAcceptedHeight;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

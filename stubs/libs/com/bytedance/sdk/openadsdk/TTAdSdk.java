@@ -24,10 +24,6 @@ public final class TTAdSdk {
         if (callback != null) HANDLER.post(() -> callback.fail(ERROR_NO_SDK, MESSAGE));
     }
 
-    public static boolean isSdkReady() {
-        return false;
-    }
-
     public static TTAdManager getAdManager() {
         return context -> (adSlot, listener, timeout) -> {
             if (listener != null) HANDLER.post(() -> listener.onSplashLoadFail(new CSJAdError(ERROR_NO_SDK, MESSAGE)));

@@ -22,7 +22,7 @@ import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.data.ImMsgBean;
-import com.galnenor.xinyun.common.notification.AppToast;
+import com.galnenor.xinyun.common.notification.AppToastS;
 import com.galnenor.xinyun.common.utils.FileUtils;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.MergesMessageEntity;
@@ -219,7 +219,7 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
                         entities.add(adapter.getData(i));
                     }
                 }
-                AppToast.showText("确定就是这" + position + "个人");
+                AppToastS.showText("确定就是这" + position + "个人");
 
                 dialog.setData(dataJson);
                 dialog.setmType(type);
@@ -393,7 +393,7 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
         } else {
             DBHelper.update("conversation2", cvalue, "id = ?", new String[]{String.valueOf(id)});
         }
-        AppToast.showText("发送成功");
+        AppToastS.showText("发送成功");
 
         // status is 1 only when data2 (the reply bean) is present, so the caller can check status
         // before reading data2.
@@ -579,7 +579,7 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
         }
 
 
-        AppToast.showText("发送成功");
+        AppToastS.showText("发送成功");
 
         // type 1 tells the caller that data1 is merged JSON, not a single ImMsgBean.
         Intent intent = new Intent();

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.Utils.ClipboardUtil;
-import com.galnenor.xinyun.Utils.ToastUtils;
+import com.galnenor.xinyun.common.notification.AppToastS;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 
@@ -83,7 +83,7 @@ public class UnfoldedInputMethodActivity extends BaseActivity implements View.On
             // With empty text, nothing is copied and no toast is shown.
             if (!etFirendsContent.getText().toString().isEmpty()) {
                 ClipboardUtil.copyTextToClipboard(UnfoldedInputMethodActivity.this, etFirendsContent);
-                ToastUtils.showText("不折叠处理已完成,发送到朋友圈看效果吧!");
+                AppToastS.showText("不折叠处理已完成,发送到朋友圈看效果吧!");
             }
 
         });

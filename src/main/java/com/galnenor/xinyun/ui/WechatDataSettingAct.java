@@ -21,7 +21,7 @@ import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.base.dialog.BaseDialog;
-import com.galnenor.xinyun.common.notification.AppToast;
+import com.galnenor.xinyun.common.notification.AppToastS;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.ExtrasEntity;
@@ -360,7 +360,7 @@ public class WechatDataSettingAct extends BaseActivity implements View.OnClickLi
                     DBHelper.update("contacts", cv, "id = ?", new String[]{mId});
                     mHandler.postDelayed(() -> {
                         closeDlg();
-                        AppToast.showNoTitleName("已加入黑名单");
+                        AppToastS.showText("已加入黑名单");
                     }, 1500);
                 }
 
@@ -385,7 +385,7 @@ public class WechatDataSettingAct extends BaseActivity implements View.OnClickLi
             setDlgText("请稍候...");
             mHandler.postDelayed(() -> {
                 closeDlg();
-                AppToast.showNoTitleName("已移出黑名单");
+                AppToastS.showText("已移出黑名单");
             }, 1500);
 
         }

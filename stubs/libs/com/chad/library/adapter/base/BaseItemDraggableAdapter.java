@@ -31,13 +31,10 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     @Override
     public void onBindViewHolder(K holder, int position) {
         super.onBindViewHolder(holder, position);
-        if (isFixedViewType(holder.getItemViewType())) return;
+        if (isFixedViewType(holder.getItemViewType()) || mItemTouchHelper == null || !itemDragEnabled) return;
         View toggle = mToggleViewId != 0 ? holder.getView(mToggleViewId) : holder.itemView;
         if (toggle == null) return;
-        if (mItemTouchHelper == null || !itemDragEnabled) {
-            toggle.setOnLongClickListener(null);
-            toggle.setOnTouchListener(null);
-        } else if (mDragOnLongPress) {
+        if (mDragOnLongPress) {
             toggle.setOnLongClickListener(v -> {
                 if (mItemTouchHelper != null && itemDragEnabled) mItemTouchHelper.startDrag(holder);
                 return true;
@@ -53,10 +50,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         }
     }
 
-    public void enableDragItem(ItemTouchHelper itemTouchHelper) {
-        enableDragItem(itemTouchHelper, 0, true);
-    }
-
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
         itemDragEnabled = true;
         mItemTouchHelper = itemTouchHelper;
@@ -67,10 +60,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     public void disableDragItem() {
         itemDragEnabled = false;
         mItemTouchHelper = null;
-    }
-
-    public boolean isItemDraggable() {
-        return itemDragEnabled;
     }
 
     public void setOnItemDragListener(OnItemDragListener listener) {

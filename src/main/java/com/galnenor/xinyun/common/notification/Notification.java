@@ -12,10 +12,10 @@ public class Notification {
 	private final static Handler mHandler = new Handler(Looper.getMainLooper());
 
 	public static void showToastMsg(final String msg) {
-		mHandler.post(() -> AppToast.showText(msg));
+		mHandler.post(() -> AppToastS.showText(msg));
 	}
 
 	public static void showToastMsg(final int msgId) {
-		mHandler.post(() -> AppToast.showText(AppApplication.getStringById(msgId)));
+		mHandler.post(() -> AppToastS.showText(AppApplication.getStringById(msgId)));
 	}
 }

@@ -19,7 +19,7 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.https.RequestHandler;
 import com.galnenor.xinyun.common.https.api.RequestApi;
 import com.galnenor.xinyun.common.https.entity.HttpResponse;
-import com.galnenor.xinyun.common.notification.AppToast;
+import com.galnenor.xinyun.common.notification.AppToastS;
 import com.galnenor.xinyun.common.utils.CommonUtils;
 import com.galnenor.xinyun.entity.EmojiDetailEntity;
 import com.galnenor.xinyun.interf.OnEmojiClickListener;
@@ -102,7 +102,7 @@ public class FavoritesGridView extends RelativeLayout {
 
                     @Override
                     public void onError(HttpResponse response) {
-                        AppToast.showText("删除失败: " + response.msg);
+                        AppToastS.showText("删除失败: " + response.msg);
                         closeDlg();
                     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.Utils.ClipboardUtil;
-import com.galnenor.xinyun.Utils.ToastUtils;
+import com.galnenor.xinyun.common.notification.AppToastS;
 
 /**
  * Each item is a string resource id, shown with a copy button.
@@ -27,7 +27,7 @@ public class SqContentAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
             // Copies whatever text the row shows when clicked, using the application context.
             TextView view = helper.getView(R.id.tv_content);
             ClipboardUtil.copyTextToClipboard(AppApplication.sContext, view);
-            ToastUtils.showText("已复制内容到粘贴板");
+            AppToastS.showText("已复制内容到粘贴板");
         });
     }
 }

@@ -28,6 +28,7 @@ public class GridPasswordView extends LinearLayout {
     private final TextView[] mCells = new TextView[LENGTH];
     private OnPasswordChangedListener mListener;
     private OnForceInputViewGetFocus mForceListener;
+    private String mPassword = "";
 
     public interface OnPasswordChangedListener {
         /**
@@ -88,6 +89,10 @@ public class GridPasswordView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 String psw = s.toString();
+                if (psw.equals(mPassword)) {
+                    return;
+                }
+                mPassword = psw;
                 for (int i = 0; i < LENGTH; i++) {
                     mCells[i].setText(i < psw.length() ? "●" : "");
                 }
