@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.DirectoryStream;
@@ -72,7 +71,7 @@ public final class ApiServer {
     /** ApiHttpClient.DATA_PWD: the key the app decrypts replies with */
     static final String AES_KEY = "YOUR_AES_KEY_16B";
     static final Path FONTS = Paths.get("/usr/share/fonts/truetype/dejavu");
-    static final String BUCKET = "oss";
+    static final String BUCKET = "xinyun";
     static final int PAGE = 10;
 
     private final ServerSocket socket;
@@ -228,8 +227,8 @@ public final class ApiServer {
         String p = ex.path.substring(1);
         Map<String, String> q = form(ex.query);
         JsonObject page = content.getAsJsonObject("pages").getAsJsonObject("/" + p);
-        if (p.startsWith(BUCKET + "/")) {
-            oss(ex, p.substring(BUCKET.length() + 1));
+        if ("PUT".equals(ex.method) || objects.containsKey(p)) {
+            oss(ex, p.replaceFirst("^/+", ""));
         } else if (p.matches("(img|emoji)/[\\w-]+\\.png")) {
             byte[] b = Files.isRegularFile(data.resolve(p)) ? Files.readAllBytes(data.resolve(p)) : null;
             send(ex, b == null ? 404 : 200, type(p), b);
@@ -593,7 +592,7 @@ public final class ApiServer {
                 need(u);
                 String keyId = "STS." + hex(8);
                 stsKeys.add(keyId);
-                return ok("", obj("webname", base + "/" + BUCKET + "/", "Urlhost", base + "/" + BUCKET + "/", "Endpoint", base, "BucketName", BUCKET,
+                return ok("", obj("webname", "xinyun", "Urlhost", base + "/", "Endpoint", base, "BucketName", BUCKET,
                         "AccessKeyId", keyId, "AccessKeySecret", hex(16), "SecurityToken", hex(24),
                         "Expiration", Instant.now().plusSeconds(3600).toString(), "status", "1", "StatusCode", "200"));
             }
@@ -761,7 +760,12 @@ public final class ApiServer {
         return out.toByteArray();
     }
 
-    /** The OSS SDK PUTs path-style to an IP endpoint: http://127.0.0.1:port/<bucket>/<key>, signed "OSS <AccessKeyId>:...". */
+    /**
+     * OSS: the SDK 2.9.5 PUTs to an IP endpoint as http://127.0.0.1:port//<key>, signed
+     * "OSS <AccessKeyId>:...", and only with ClientConfiguration.setIpWithHeader(host) set (else it fails on a null Host
+     * header; under Robolectric every resolvable host name counts as an IP). The object is served at Urlhost + key.
+     * (The SDK's presignPublicObjectURL drops the endpoint's port.)
+     */
     private void oss(Req ex, String key) throws IOException {
         if ("PUT".equals(ex.method)) {
             String auth = String.valueOf(ex.header("Authorization"));
@@ -822,8 +826,10 @@ public final class ApiServer {
     // ---------------------------------------------------------------- helpers
 
     private static void send(Req r, int status, String type, byte[] body) throws IOException {
-        byte[] b = body == null ? new byte[0] : body;
-        StringBuilder head = new StringBuilder("HTTP/1.1 " + status + " " + (status == 200 ? "OK" : status == 401 ? "Unauthorized" : status == 404 ? "Not Found" : "Error") + "\r\n");
+        String reason = status == 200 ? "OK" : status == 401 ? "Unauthorized" : status == 404 ? "Not Found" : "Error";
+        // An error carries a body: Volley's HurlStack loses the status of a bodiless error reply (no 401 logout then).
+        byte[] b = body != null ? body : status == 200 ? new byte[0] : (status + " " + reason).getBytes(UTF_8);
+        StringBuilder head = new StringBuilder("HTTP/1.1 " + status + " " + reason + "\r\n");
         r.out.put("Content-Type", type);
         r.out.put("Content-Length", String.valueOf(b.length));
         r.out.put("Connection", "close");
@@ -891,12 +897,12 @@ public final class ApiServer {
         Map<String, String> m = new HashMap<>();
         for (String kv : s == null ? new String[0] : s.split("&")) {
             int i = kv.indexOf('=');
-            if (!kv.isEmpty()) m.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), UTF_8));
+            if (!kv.isEmpty()) m.put(pct((i < 0 ? kv : kv.substring(0, i)).replace('+', ' ')), i < 0 ? "" : pct(kv.substring(i + 1).replace('+', ' ')));
         }
         return m;
     }
 
-    /** Decodes only %XX (the app's args are not form-encoded, so '+' stays '+'). */
+    /** Decodes only %XX and leaves a stray '%' as it is (the app's args are not form-encoded, so '+' stays '+'). */
     private static String pct(String s) {
         byte[] in = s.getBytes(UTF_8);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -202,14 +202,15 @@ public class AppApplication extends Application {
     }
 
     /**
-     * 保存当前用户；传 null 清除
+     * 保存当前用户；传 null 清除。token、uid 另存一份（请求参数、上传文件名直接读这两个键）
      */
     public void setCurUser(UserEntity user) {
         mCurUser = user;
         if (user == null) {
-            remove(KEY_CUR_USER);
+            sp().edit().remove(KEY_CUR_USER).remove("token").remove("uid").apply();
         } else {
-            set(KEY_CUR_USER, new Gson().toJson(user));
+            sp().edit().putString(KEY_CUR_USER, new Gson().toJson(user))
+                    .putString("token", user.token).putString("uid", user.uid).apply();
         }
     }
 

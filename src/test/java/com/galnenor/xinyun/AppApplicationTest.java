@@ -59,9 +59,13 @@ public class AppApplicationTest {
         UserEntity stored = new com.google.gson.Gson().fromJson(AppApplication.get("cur_user", ""), UserEntity.class);
         assertEquals("tk7", stored.token);
         assertEquals("阿七", stored.nickname);
+        // request parameters and upload names read these two keys
+        assertEquals("tk7", AppApplication.get("token", ""));
+        assertEquals("7", AppApplication.get("uid", ""));
 
         AppApplication.getInstance().setCurUser(null);
         assertEquals("", AppApplication.get("cur_user", ""));
+        assertEquals("", AppApplication.get("token", ""));
         assertNull(AppApplication.getInstance().getCurUser().token);
     }
 }

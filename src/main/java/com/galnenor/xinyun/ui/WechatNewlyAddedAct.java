@@ -106,6 +106,8 @@ public class WechatNewlyAddedAct extends BaseActivity implements View.OnClickLis
     RelativeLayout rl_show_icon;
     @BindView(R.id.tv_show_icon)
     TextView tv_show_icon;
+    @BindView(R.id.rl_title)
+    RelativeLayout rl_title;
 
     private DetailsChangeEntity mEntity;
 

@@ -447,7 +447,7 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
 
     private final WechatCommonDialog.onItemPosition topClick = new WechatCommonDialog.onItemPosition() {
         @Override
-        public void onItemPositionClick(int position) {
+        public void onItem(int position) {
             switch (position) {
                 case 0:
                     // Only a type 3 packet can be opened from the top menu. The result carries

@@ -89,7 +89,7 @@ public class WechatVideoAct extends BaseActivity implements View.OnClickListener
         video.setOnInfoListener((mp, what, extra) -> {
             // Once real frames render, the still frame set by setBackground is cleared so it no
             // longer covers the video.
-            if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 video.setBackgroundColor(Color.TRANSPARENT);
             }
             return true;

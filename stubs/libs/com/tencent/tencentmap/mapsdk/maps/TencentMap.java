@@ -5,7 +5,6 @@ package com.tencent.tencentmap.mapsdk.maps;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,15 +24,14 @@ public class TencentMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.908823, 116.39747), 10, 0, 0);
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private int mapType;
-    private Location myLocation;
+    /** The plain map draws no location dot, so fixes from the source are dropped. */
+    private final LocationSource.OnLocationChangedListener myLocationListener = location -> { };
 
     TencentMap(MapView mapView) {
         this.mapView = mapView;
     }
 
     public void setMapType(int type) {
-        mapType = type;
     }
 
     public UiSettings getUiSettings() {
@@ -72,7 +70,7 @@ public class TencentMap {
     public void setLocationSource(LocationSource source) {
         if (locationSource != null && myLocationEnabled) locationSource.deactivate();
         locationSource = source;
-        if (source != null && myLocationEnabled) source.activate(location -> myLocation = location);
+        if (source != null && myLocationEnabled) source.activate(myLocationListener);
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -80,7 +78,7 @@ public class TencentMap {
         myLocationEnabled = enabled;
         if (locationSource == null) return;
         if (enabled) {
-            locationSource.activate(location -> myLocation = location);
+            locationSource.activate(myLocationListener);
         } else {
             locationSource.deactivate();
         }
