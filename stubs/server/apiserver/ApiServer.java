@@ -14,7 +14,8 @@
  * module directory) or from -Dapiserver.data. Every image or file URL it hands out is served by itself.
  * Billing: orders stay unpaid; only markPaid(..), called by a test, marks one paid.
  *
- * Start: java -cp <test class path> apiserver.ApiServer [port] [state]   (prints its URL)
+ * Start (from the module directory; it prints its URL; state defaults to "2"):
+ *   java -cp ~/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar stubs/server/apiserver/ApiServer.java [port] [state]
  */
 package apiserver;
 
@@ -249,8 +250,7 @@ public final class ApiServer {
         } else if (p.equals("captcha/check")) {
             String key = q.get("key");
             boolean passed = key != null && q.get("code") != null && q.get("code").equals(captchas.get(key));
-            if (passed) tickets.add(key);
-            if (passed) captchas.remove(key);
+            if (passed) tickets.add(captchas.remove(key));
             send(ex, 200, "text/plain", (passed ? key : "").getBytes(UTF_8));
         } else if (p.equals("pay/h5") && orders.containsKey(q.get("out_trade_no"))) {
             Order o = orders.get(q.get("out_trade_no"));

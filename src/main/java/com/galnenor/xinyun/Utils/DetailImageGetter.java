@@ -76,7 +76,7 @@ public class DetailImageGetter implements Html.ImageGetter
             }
         }
 
-        void setBitmap(Bitmap bitmap)
+        public void setBitmap(Bitmap bitmap)
         {
             this.bitmap = bitmap;
         }

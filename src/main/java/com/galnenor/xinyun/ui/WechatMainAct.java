@@ -86,7 +86,9 @@ public class WechatMainAct extends BaseActivity implements View.OnClickListener 
         mOptions = new PopupWechatOptions(this, this);
 
         binding.tvTips.setText("点击标题可修改未读数，“+”里有更多功能，点击关闭提示");
-        binding.rlTips.setVisibility(AppApplication.get(StringConfig.WECHAT_MAIN_TIPS, true) ? View.VISIBLE : View.GONE);
+        int tips = AppApplication.get(StringConfig.WECHAT_MAIN_TIPS, true) ? View.VISIBLE : View.GONE;
+        binding.rlTips.setVisibility(tips);
+        binding.tvTips.setVisibility(tips);
         setTitle();
     }
 
