@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 startIntent(SettingsAct.class, bundle);
                 break;
             case R.id.btn_vip_detail: // 会员特权
-                startWebAct(getString(R.string.url_vipprice), false);
+                startWebAct(AppApplication.get("baseacturl", RequestConfig.DEFAULT_API_URL) + getString(R.string.url_vipprice), false);
                 break;
             case R.id.btn_contact_customer: // 联系客服
                 // With no stored kefu_url, the empty default makes startWebAct return without
