@@ -236,6 +236,9 @@ public final class ApiServer {
         } else if (p.startsWith("typeface/")) {
             boolean listed = pick(content.getAsJsonArray("typefaces"), t -> str(t, "name_full").equals(p.substring(9))) != null;
             send(ex, listed ? 200 : 404, "font/ttf", listed ? Files.readAllBytes(FONTS.resolve(p.substring(9))) : null);
+        } else if (p.matches("poster/\\w+\\.zip")) {
+            JsonObject poster = pick(content.getAsJsonArray("posters"), t -> str(t, "id").equals(p.substring(7, p.length() - 4)));
+            send(ex, poster == null ? 404 : 200, "application/zip", poster == null ? null : zipPoster(poster));
         } else if (p.equals("files/emoji.zip")) {
             send(ex, 200, "application/zip", emojiZip);
         } else if (p.matches("voice/\\d{1,9}(\\.\\d{1,2})?\\.wav")) {
@@ -439,7 +442,7 @@ public final class ApiServer {
                 JsonObject c = pick(content.getAsJsonArray("gzh"), x -> str(x, "id").equals(q.get("id")));
                 if (c == null) return err("分类不存在");
                 JsonArray a = new JsonArray(), images = c.getAsJsonArray("images");
-                for (int i = 0; i < images.size(); i++) a.add(obj("id", str(c, "id") + "_" + i, "image_url", images.get(i)));
+                for (int i = 0; i < images.size(); i++) a.add(obj("id", str(c, "id") + "_" + i, "image_url", str(images.get(i), "image"), "name", str(images.get(i), "name")));
                 return ok("", a);
             }
             case "bank_list":
@@ -493,7 +496,7 @@ public final class ApiServer {
             case "alipaymp3": {
                 String money = q.getOrDefault("money", "");
                 if (!money.matches("\\d{1,9}(\\.\\d{1,2})?") || Double.parseDouble(money) <= 0) return err("请输入正确的金额");
-                return ok("", new JsonPrimitive(base + "/voice/" + money + ".wav"));
+                return ok("", obj("url", base + "/voice/" + money + ".wav"));
             }
 
             // ------------------------------------------------ template square
@@ -755,6 +758,21 @@ public final class ApiServer {
                 zip.putNextEntry(new ZipEntry("img-apple-64/" + f.getFileName()));
                 zip.write(Files.readAllBytes(f));
                 zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** A poster template zip: <id>/<id>.json (the template) and its files, taken from data/img. */
+    private byte[] zipPoster(JsonObject poster) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        String id = str(poster, "id");
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry(id + "/" + id + ".json"));
+            zip.write(poster.get("template").toString().getBytes(UTF_8));
+            for (Map.Entry<String, JsonElement> f : poster.getAsJsonObject("files").entrySet()) {
+                zip.putNextEntry(new ZipEntry(id + "/" + f.getKey()));
+                zip.write(Files.readAllBytes(data.resolve("img").resolve(f.getValue().getAsString())));
             }
         }
         return out.toByteArray();

@@ -1,7 +1,9 @@
 package com.galnenor.xinyun;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -17,10 +19,10 @@ import com.galnenor.xinyun.common.https.RequestHandler;
 import com.galnenor.xinyun.common.https.api.RequestApi;
 import com.galnenor.xinyun.common.https.entity.HttpResponse;
 import com.galnenor.xinyun.common.utils.LogUtils;
-import com.galnenor.xinyun.entity.AliCloudParameterEntity;
+import com.galnenor.xinyun.entity.AliyunEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galnenor.xinyun.interf.OnAliyunRequestChangeListener;
-
-import org.json.JSONException;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -30,7 +32,7 @@ import java.util.Random;
 
 /**
  * 上传文件到阿里云OSS：先向服务器取临时凭证（get_alipayoss_key_sts），再上传，
- * 成功时回调文件的公开地址。所有回调都在主线程。
+ * 成功时回调文件的公开地址（Urlhost + 文件名）。所有回调都在主线程。
  */
 public class AliyunModel {
 
@@ -48,11 +50,14 @@ public class AliyunModel {
         RequestApi.getAliCloudParameter(new RequestHandler() {
             @Override
             public void onSucceed(HttpResponse response) {
-                AliCloudParameterEntity entity = new AliCloudParameterEntity();
+                AliyunEntity entity;
                 try {
-                    entity.fromJson(response.data);
-                } catch (JSONException e) {
-                    LogUtils.e(TAG, e.toString());
+                    entity = new Gson().fromJson(response.data, AliyunEntity.class);
+                } catch (JsonParseException e) {
+                    entity = null;
+                }
+                if (entity == null) {
+                    LogUtils.e(TAG, "bad sts reply");
                     listener.onFailure();
                     return;
                 }
@@ -71,26 +76,28 @@ public class AliyunModel {
         }, TAG);
     }
 
-    private static void upload(final AliCloudParameterEntity entity, String path, final OnAliyunRequestChangeListener listener) {
+    private static void upload(final AliyunEntity entity, String path, final OnAliyunRequestChangeListener listener) {
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000);
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
-        final OSS oss = new OSSClient(AppApplication.sContext, entity.getEndpoint(),
-                new OSSStsTokenCredentialProvider(entity.getAccessKeyId(), entity.getAccessKeySecret(), entity.getSecurityToken()), conf);
+        // 端点是 IP 时 SDK 用这个值作请求头 Host
+        conf.setIpWithHeader(Uri.parse(entity.Endpoint).getHost());
+        final OSS oss = new OSSClient(AppApplication.sContext, entity.Endpoint,
+                new OSSStsTokenCredentialProvider(entity.AccessKeyId, entity.AccessKeySecret, entity.SecurityToken), conf);
 
         // webname/年月/年月日时分秒_uid_六位随机数.扩展名
         Date now = new Date();
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
-        final String objectName = entity.getWebname() + "/"
+        final String objectName = entity.webname + "/"
                 + new SimpleDateFormat("yyyyMM", Locale.US).format(now) + "/"
                 + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(now) + "_"
                 + AppApplication.get("uid", "") + "_" + (100000 + new Random().nextInt(900000))
                 + (dot >= 0 ? name.substring(dot) : "");
 
-        PutObjectRequest put = new PutObjectRequest(entity.getBucketName(), objectName, path);
+        PutObjectRequest put = new PutObjectRequest(entity.BucketName, objectName, path);
         put.setProgressCallback((request, currentSize, totalSize) -> {
             if (totalSize > 0) {
                 final int progress = (int) (currentSize * 100 / totalSize);
@@ -100,7 +107,8 @@ public class AliyunModel {
         mTask = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                final String url = oss.presignPublicObjectURL(entity.getBucketName(), objectName);
+                final String url = TextUtils.isEmpty(entity.Urlhost)
+                        ? oss.presignPublicObjectURL(entity.BucketName, objectName) : entity.Urlhost + objectName;
                 mHandler.post(() -> listener.onSuccess(url));
             }
 

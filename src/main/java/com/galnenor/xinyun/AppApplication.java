@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.galnenor.xinyun.common.utils.ApplicationIconUtils;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.UserEntity;
 import com.google.gson.Gson;
@@ -60,6 +61,8 @@ public class AppApplication extends Application {
         DBHelper.init(this);
         // 下载器（表情、字体、模板、安装包）
         FileDownloader.setupOnApplicationOnCreate(this);
+        // 换图标（ReplaceAppIconAct）用到的两个启动入口
+        ApplicationIconUtils.setApplication();
     }
 
     public static AppApplication getInstance() {

@@ -11,12 +11,15 @@ import org.json.JSONObject;
 public class GZHImageEntity implements BaseEntity {
     private String id;
     private String image_url;
+    /** 图片对应的公众号名称，选中时一并带回 */
+    private String name;
 
     @Override
     public void fromJson(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
         id = object.optString("id");
         image_url = object.optString("image_url");
+        name = object.optString("name");
     }
 
     public String getId() {
@@ -25,5 +28,9 @@ public class GZHImageEntity implements BaseEntity {
 
     public String getImage_url() {
         return image_url;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * 说明：自动回复模板里的一条回复：类型、内容、说明、顺序和延时（秒）。
- * clickPosition 是编辑时被点的列表位置。
+ * clickPosition 是编辑时被点的列表位置，新加的一条为 -1。
  */
 public class ReplyContentEntity implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -12,7 +12,7 @@ public class ReplyContentEntity implements Serializable {
     private String content;
     private String contentDes;
     private int order;
-    private int clickPosition;
+    private int clickPosition = -1;
     private int delayTime;
 
     public int getType() {

@@ -28,8 +28,6 @@ import com.galnenor.xinyun.entity.WechatReceivingAssistantEntity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,56 +62,51 @@ public class WalletScreensTest {
         holder.itemView.findViewById(R.id.rl_bank).performClick();
     }
 
-    /** Stands for the screen that opened the editor (WechatBankCardAct, WechatSelectPayTypeDialog). */
-    public static class Catcher {
-        BankCardEntity card;
-
-        @Subscribe
-        public void on(BankCardEntity card) {
-            this.card = card;
+    /** The bank cards kept by WechatBankCardAct ("wechat_bank_card2"), as JSON. */
+    private static java.util.List<BankCardEntity> cards() throws Exception {
+        java.util.List<BankCardEntity> out = new ArrayList<>();
+        for (String s : AppApplication.getHashMap("wechat_bank_card2", new java.util.HashSet<String>())) {
+            BankCardEntity card = new BankCardEntity();
+            card.fromJson(s);
+            out.add(card);
         }
+        return out;
     }
 
-    private static BankCardEntity tapBankAndCatch(Activity edit, int position) {
-        Catcher catcher = new Catcher();
-        EventBus.getDefault().register(catcher);
-        try {
-            tapBank(edit, position);
-        } finally {
-            EventBus.getDefault().unregister(catcher);
-        }
-        return catcher.card;
-    }
-
-    /** A new card (no extras, as the list's add button opens it) is posted with the type, balance and number chosen. */
+    /**
+     * The card list's add button opens the editor; the card chosen there (type, balance, number) joins the list.
+     * Editing a listed card starts from its number and balance state and replaces it.
+     */
     @Test
-    public void editorPostsTheNewCardAndCloses() {
-        ActivityController<WechatBankCardEditAct> edit = open(WechatBankCardEditAct.class, null);
-        type(edit.get(), R.id.number, "6789");
-        edit.get().findViewById(R.id.creditCard_two).performClick();
-        edit.get().findViewById(R.id.enough_zero).performClick();
-        BankCardEntity card = tapBankAndCatch(edit.get(), 3); // 招商银行
-        assertTrue(edit.get().isFinishing());
+    public void bankCardsAreAddedAndEditedFromTheList() throws Exception {
+        WechatBankCardAct list = open(WechatBankCardAct.class, null).get();
+        list.findViewById(R.id.ll_add_bank).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        WechatBankCardEditAct edit = Robolectric.buildActivity(WechatBankCardEditAct.class, add).setup().get();
+        type(edit, R.id.number, "6789");
+        edit.findViewById(R.id.creditCard_two).performClick();
+        edit.findViewById(R.id.enough_zero).performClick();
+        tapBank(edit, 3); // 招商银行
+        assertTrue(edit.isFinishing());
+        assertEquals(1, cards().size());
+        BankCardEntity card = cards().get(0);
         assertEquals("招商银行信用卡(6789)", card.title);
         assertTrue(card.isCreditCard);
         assertEquals("0", card.isEnough);
-        edit.destroy();
-    }
+        android.widget.ListView banks = list.findViewById(R.id.lv_banks);
+        assertEquals("招商银行信用卡(6789)", banks.getAdapter().getItem(0));
 
-    /** Editing ("bank" extra) starts from the card's number and balance state and keeps them. */
-    @Test
-    public void editorStartsFromTheCardBeingEdited() {
-        BankCardEntity old = new BankCardEntity();
-        old.title = "建设银行储蓄卡(1234)";
-        old.isEnough = "0";
-        android.os.Bundle b = new android.os.Bundle();
-        b.putSerializable("bank", old);
-        ActivityController<WechatBankCardEditAct> edit = open(WechatBankCardEditAct.class, b);
-        assertEquals("1234", ((EditText) edit.get().findViewById(R.id.number)).getText().toString());
-        BankCardEntity card = tapBankAndCatch(edit.get(), 2); // 建设银行
-        assertEquals("建设银行储蓄卡(1234)", card.title);
-        assertEquals("0", card.isEnough);
-        edit.destroy();
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text).performClick(); // 编辑当前选中银行卡
+        Intent change = shadowOf(list).getNextStartedActivity();
+        edit = Robolectric.buildActivity(WechatBankCardEditAct.class, change).setup().get();
+        assertEquals("6789", ((EditText) edit.findViewById(R.id.number)).getText().toString());
+        tapBank(edit, 2); // 建设银行
+        assertEquals(1, cards().size());
+        assertEquals("建设银行信用卡(6789)", cards().get(0).title);
+        assertEquals("0", cards().get(0).isEnough);
     }
 
     /** A bank added with a name and a picked logo joins wechat_bank_list; without a name nothing is saved. */

@@ -178,7 +178,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 ctor.setAccessible(true);
                 return (K) ctor.newInstance(view);
             } catch (Exception e) {
-                throw new IllegalStateException("cannot create " + k, e);
+                // As the library does: a holder type that can't be made for this view (e.g. its
+                // bindings don't fit a header) falls back to a plain BaseViewHolder.
+                return (K) new BaseViewHolder(view);
             }
         }
         return (K) new BaseViewHolder(view);

@@ -1811,7 +1811,7 @@ public class TemplateChatAdapter extends BaseAdapter {
         TextView tvContactName;
 
         @BindView(R.id.rl_file)
-        RelativeLayout rlFile;
+        LinearLayout rlFile;
         @BindView(R.id.iv_file_type)
         ImageView ivFileType;
         @BindView(R.id.tv_file_name)
@@ -1927,7 +1927,7 @@ public class TemplateChatAdapter extends BaseAdapter {
         TextView tvContactId;
 
         @BindView(R.id.rl_file)
-        RelativeLayout rlFile;
+        LinearLayout rlFile;
         @BindView(R.id.iv_file_type)
         ImageView ivFileType;
         @BindView(R.id.tv_file_name)

@@ -14,6 +14,7 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.base.dialog.BaseDialog;
+import com.galnenor.xinyun.common.https.api.RequestConfig;
 import com.galnenor.xinyun.common.utils.CommonUtils;
 import com.galnenor.xinyun.common.utils.FileUtils;
 import com.galnenor.xinyun.entity.PosterTypefaceEntity;
@@ -163,7 +164,7 @@ public class TypefaceDownloadTipDialog extends BaseDialog implements View.OnClic
             return;
         }
         //下载远程字体包文件
-        String url = "https://static.fonts.example/typeface/" + typeface.getFont_path();
+        String url = AppApplication.get("baseacturl", RequestConfig.DEFAULT_API_URL) + "/typeface/" + typeface.getFont_path();
         String savePath = FileUtils.getTypefaceFilePath() + typeface.getFont_path();
         CommonUtils.download(url, savePath, new FileDownloadListener() {
 

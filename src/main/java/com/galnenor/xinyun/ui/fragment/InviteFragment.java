@@ -91,6 +91,7 @@ public class InviteFragment extends BaseFragment implements WebViewContract.View
             s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebViewPresenter webViewPresenter = new WebViewPresenter(this);
+        webViewPresenter.setContext(mContext);
         webView.addJavascriptInterface(webViewPresenter, "app");
         webView.setWebViewClient(new WebViewClient() {
 

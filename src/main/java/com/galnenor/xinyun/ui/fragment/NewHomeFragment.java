@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.banner.NewBannerAdapter;
+import com.galnenor.xinyun.common.base.BaseEntity;
 import com.galnenor.xinyun.common.base.BaseFragment;
 import com.galnenor.xinyun.common.utils.ImageSetting;
 import com.galnenor.xinyun.common.utils.LogUtils;
@@ -25,6 +26,7 @@ import com.galnenor.xinyun.interf.OnRequestChangeListener;
 import com.galnenor.xinyun.model.HomeModel;
 import com.galnenor.xinyun.ui.WebAct;
 
+import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,6 +43,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     private static final int TYPE_URL = 1;
     /* 界面类所在的包 */
     private static final String UI_PACKAGE = "com.galnenor.xinyun.ui.";
+    /* 实体类所在的包（args 里带 entity 键的对象） */
+    private static final String ENTITY_PACKAGE = "com.galnenor.xinyun.entity.";
     /* 每行宫格数 */
     private static final int GRID_COLUMNS = 4;
 
@@ -174,7 +178,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * JSON 整数 → int extra，true/false → boolean extra，其他 → String extra
+     * JSON 整数 → int extra，true/false → boolean extra，带 entity 键的对象 → 该实体（Serializable extra），其他 → String extra
      */
     private static void putArgs(Bundle bundle, JSONObject args) {
         if (args == null) {
@@ -190,9 +194,25 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 bundle.putLong(key, (Long) value);
             } else if (value instanceof Boolean) {
                 bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof JSONObject && ((JSONObject) value).has("entity")) {
+                bundle.putSerializable(key, toEntity((JSONObject) value));
             } else {
                 bundle.putString(key, String.valueOf(value));
             }
+        }
+    }
+
+    /**
+     * {"entity": "PosterEntity", …}：entity 包下这个类的对象，由它的 fromJson 读整个对象；读不出时为 null
+     */
+    private static Serializable toEntity(JSONObject json) {
+        try {
+            Object entity = Class.forName(ENTITY_PACKAGE + json.getString("entity")).newInstance();
+            ((BaseEntity) entity).fromJson(json.toString());
+            return (Serializable) entity;
+        } catch (Exception e) {
+            LogUtils.e("首页项参数读不出：" + json);
+            return null;
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * 公众号图库的一个分类页（参数 classify_id）：列出该分类的图片（NET gzhimages），
- * 点一张图把地址作为 official_account_head_path 返回给打开图库的页面。
+ * 点一张图把地址和名称作为 official_account_head_path、official_account_name 返回给打开图库的页面。
  */
 public class OfficialAccountGalleryFragment extends BaseFragment {
 
@@ -69,6 +69,7 @@ public class OfficialAccountGalleryFragment extends BaseFragment {
             if (activity == null) return;
             Intent data = new Intent();
             data.putExtra("official_account_head_path", mList.get(position).getImage_url());
+            data.putExtra("official_account_name", mList.get(position).getName());
             activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         });
@@ -90,8 +91,7 @@ public class OfficialAccountGalleryFragment extends BaseFragment {
             GridviewOfficialAccountGalleryBinding item = convertView == null
                     ? GridviewOfficialAccountGalleryBinding.inflate(getLayoutInflater(), parent, false)
                     : GridviewOfficialAccountGalleryBinding.bind(convertView);
-            // 图库图片没有名称
-            item.tvGalleryName.setVisibility(View.GONE);
+            item.tvGalleryName.setText(mData.get(position).getName());
             ImageSetting.onImageSetting(mContext, mData.get(position).getImage_url(), item.ivGallery);
             return item.getRoot();
         }

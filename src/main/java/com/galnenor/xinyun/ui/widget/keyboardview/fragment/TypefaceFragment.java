@@ -310,7 +310,7 @@ public class TypefaceFragment extends Fragment implements View.OnTouchListener {
 
         // The remote file name equals the local file name, so assembleTypefaceData finds the file
         // on the next load.
-        String fontUrl  = "https://static.fonts.example/typeface/";
+        String fontUrl  = AppApplication.get("baseacturl", RequestConfig.DEFAULT_API_URL) + "/typeface/";
         String filePath = FileUtils.getTypefaceFilePath() + typeface.getName_full();
 
         CommonUtils.download(fontUrl+typeface.getName_full(), filePath, new FileDownloadListener() {

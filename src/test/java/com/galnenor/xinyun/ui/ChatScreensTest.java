@@ -1,0 +1,122 @@
+package com.galnenor.xinyun.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.db.DBHelper;
+import com.galnenor.xinyun.ui.browse.JBrowseImgActivity;
+import com.galnenor.xinyun.ui.browse.PhotoView;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Screens opened from a chat or a moment: location, red packet details, image viewers. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+
+    private static <T extends Activity> T open(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras);
+        T act = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return act;
+    }
+
+    /** A location message opens on its title, address and "lat,lng" point. */
+    @Test
+    public void locationMessageOpensCentredOnItsPlace() {
+        Bundle b = new Bundle();
+        b.putString("title", "天安门");
+        b.putString("address", "北京市东城区");
+        b.putString("location", "39.98,116.30");
+        WechatLocationAct act = open(WechatLocationAct.class, b);
+        assertEquals("天安门", ((TextView) act.findViewById(R.id.tv_location_title)).getText().toString());
+        assertEquals("北京市东城区", ((TextView) act.findViewById(R.id.tv_location_address)).getText().toString());
+        LatLng target = ((MapView) act.findViewById(R.id.mapview)).getMap().getCameraPosition().target;
+        assertEquals(39.98, target.latitude, 1e-9);
+        assertEquals(116.30, target.longitude, 1e-9);
+    }
+
+    /** The details screen reads the packet by its chat row id; an unknown id closes it. */
+    @Test
+    public void redPacketItemInfoShowsTheStoredPacket() {
+        ContentValues v = new ContentValues();
+        v.put("id", 1);
+        v.put("msg_type", 17);
+        v.put("content", "恭喜发财");
+        v.put("money", "6.6");
+        v.put("name", "张三");
+        v.put("time", "1700000000000");
+        v.put("communicationId", 5);
+        long chatId = DBHelper.insertData("chat", v);
+
+        Bundle b = new Bundle();
+        b.putLong("id", chatId);
+        WxRedPacketItemInfoActivity act = open(WxRedPacketItemInfoActivity.class, b);
+        assertEquals("恭喜发财", act.tvRedPacketsContent.getText().toString());
+        assertEquals("6.60", act.tvRedPacketsMoney.getText().toString());
+        assertTrue(act.tvRedPacketsName.getText().toString().contains("张三"));
+
+        Bundle missing = new Bundle();
+        missing.putLong("id", chatId + 100);
+        assertTrue(open(WxRedPacketItemInfoActivity.class, missing).isFinishing());
+    }
+
+    /** The chat's image tap pages from the tapped image; a tap shrinks it back and closes. */
+    @Test
+    public void imageBrowserPagesFromTheTappedImageAndClosesOnTap() {
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Rect> bounds = Arrays.asList(new Rect(), new Rect(10, 20, 110, 120), new Rect());
+        JBrowseImgActivity.start(chat, new ArrayList<>(Arrays.asList("/a.jpg", "/b.jpg", "/c.jpg")), 1, bounds);
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        JBrowseImgActivity act = Robolectric.buildActivity(JBrowseImgActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        ViewGroup root = (ViewGroup) ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
+        ViewPager pager = (ViewPager) root.getChildAt(0);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", ((TextView) root.getChildAt(1)).getText().toString());
+
+        PhotoView page = (PhotoView) pager.getChildAt(0);
+        page.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(act.isFinishing());
+    }
+
+    /** A moment's images ("listImg", "pager") open on the tapped one, one dot per image. */
+    @Test
+    public void momentImagesOpenOnTheTappedOne() {
+        Bundle b = new Bundle();
+        b.putInt("pager", 2);
+        b.putStringArrayList("listImg", new ArrayList<>(Arrays.asList("/a.jpg", "/b.jpg", "/c.jpg")));
+        WechatImgAct act = open(WechatImgAct.class, b);
+        assertEquals(2, ((ViewPager) act.findViewById(R.id.pager_img)).getCurrentItem());
+        assertEquals(3, ((LinearLayout) act.findViewById(R.id.ll_details_top_dot)).getChildCount());
+        act.findViewById(R.id.rl_).performClick();
+        assertTrue(act.isFinishing());
+    }
+}
