@@ -608,6 +608,7 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
 
         rlKinshipCard.setOnClickListener(this);
         rl_wechat_settings.setOnClickListener(this);
+        rl_id_info.setOnClickListener(this);
 
 
         // Tapping the title opens the editing menu. Its show and hide labels reflect the stored

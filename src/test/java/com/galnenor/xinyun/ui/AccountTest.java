@@ -109,7 +109,7 @@ public class AccountTest {
         await(() -> DBHelper.getContacts().size() == 10);
     }
 
-    /** Guest login needs the consent box too, then signs in a guest. */
+    /** Guest login needs the consent box too; a guest (no phone) is asked to bind one before a page saves a picture. */
     @Test
     public void guestLoginAfterConsent() {
         LoginAct login = open(LoginAct.class, null);
@@ -120,6 +120,12 @@ public class AccountTest {
         login.findViewById(R.id.guestLogin).performClick();
         await(login::isFinishing);
         assertTrue(UserEntity.getCurUser().nickname.startsWith("游客"));
+
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebAct.class).putExtra("url", server.url() + "/invite");
+        WebView web = (WebView) ((LinearLayout) open(WebAct.class, page).findViewById(R.id.ll_webview_content)).getChildAt(0);
+        ((WebViewPresenter) shadowOf(web).getJavascriptInterface("app")).saveimage(server.url() + "/img/banner1.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_obtain_short_msg) != null);   // BindMobileDialog
     }
 
     /** A code the server asks a captcha for (102) opens the captcha page; a ticket it never issued is refused again. */

@@ -83,6 +83,8 @@ final class JobsKit {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // no batching of callbacks: a batch whose delayed flush a finished test dropped would hold all later ones
+        FileDownloader.setGlobalPost2UIInterval(0);
         FileDownloader.getImpl().bindService();
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null) {
@@ -93,6 +95,8 @@ final class JobsKit {
 
     /** The downloader is one per process: let go of this test's service so the next test binds its own. */
     static void disconnectDownloader() {
+        FileDownloader.getImpl().pauseAll();
+        FileDownloader.getImpl().clearAllTaskData();
         FileDownloader.getImpl().unBindService();
     }
 

@@ -177,7 +177,7 @@ public class WalletJobsTest {
 
     // ------------------------------------------------------------------ wallet, balance
 
-    /** The wallet edits the mini fund (its balance capped at the user's max_lqt) and opens balance and kinship card. */
+    /** The wallet edits the mini fund (its balance capped at the user's max_lqt) and opens the bill, balance, kinship card and identity. */
     @Test
     public void walletEditsMiniFundWithinTheLimit() {
         WechatWalletAct act = open(WechatWalletAct.class, (Intent) null);
@@ -189,10 +189,14 @@ public class WalletJobsTest {
         assertEquals("1000000.00", AppApplication.get("wechat_mini_fund_balance", ""));
         assertEquals("收益率3.10%", text(act.getWindow().getDecorView(), R.id.tv_mini_fund_rate));
 
+        act.findViewById(R.id.tv_right).performClick(); // 账单: the server's H5 bill page
+        assertTrue(next(act, WebAct.class).getStringExtra("url").endsWith("/bill"));
         act.findViewById(R.id.rl_balance).performClick();
         next(act, WechatSmallChangeAct.class);
         act.findViewById(R.id.rl_kinship_card).performClick(); // no card yet
         next(act, WechatOpenKinshipCardAct.class);
+        act.findViewById(R.id.rl_id_info).performClick();
+        next(act, WechatIdentityInfoAct.class);
     }
 
     /** The balance is typed in the balance dialog: padded to two decimals, capped at max_lq. */
@@ -273,13 +277,39 @@ public class WalletJobsTest {
         assertEquals("15.00", AppApplication.get("my_small_change", ""));
     }
 
-    /** Withdrawal takes the amount plus its fee (0.1 minimum) from the balance and opens the result page. */
+    /** A top-up above the card limit (max_wx_bank) is refused with the limit in 万元, and no payment starts. */
+    @Test
+    public void rechargeAboveTheCardLimitIsRefused() {
+        WechatRechargeAct recharge = open(WechatRechargeAct.class, (Intent) null);
+        ((EditText) recharge.findViewById(R.id.et_money)).setText("1000001");
+        recharge.findViewById(R.id.tv_transfer_btn).performClick();
+        assertEquals("单笔充值最高金额为100万元", text(dialog().getWindow().getDecorView(), R.id.tv_tips_content));
+        idle(6000);
+        assertFalse(recharge.isFinishing());
+        assertNull(shadowOf(recharge).getNextStartedActivity());
+    }
+
+    /** Withdrawal to a chosen card takes the amount plus its fee (0.1 minimum) from the balance and opens the result page. */
     @Test
     public void withdrawTakesAmountAndFee() {
         AppApplication.set("my_small_change", "100.00");
         WechatSmallChangeAct small = open(WechatSmallChangeAct.class, (Intent) null);
         small.findViewById(R.id.tv_cash_withdrawal).performClick();
         WechatCashWithdrawalEditAct edit = open(WechatCashWithdrawalEditAct.class, next(small, WechatCashWithdrawalEditAct.class));
+        // the card it goes to: bank and number chosen on WechatCashWithdrawalAct
+        edit.findViewById(R.id.rl_bank).performClick();
+        Intent bankIntent = next(edit, WechatCashWithdrawalAct.class);
+        WechatCashWithdrawalAct bank = open(WechatCashWithdrawalAct.class, bankIntent);
+        bank.findViewById(R.id.rl_bank).performClick();
+        dialog().findViewById(R.id.rl_bank_cmb).performClick();
+        bank.findViewById(R.id.rl_card_number).performClick();
+        ((EditText) dialog().findViewById(R.id.et_card_number)).setText("8888");
+        dialog().findViewById(R.id.tv_deetermine).performClick();
+        bank.findViewById(R.id.tv_determine).performClick();
+        shadowOf(edit).receiveResult(bankIntent, 1, shadowOf(bank).getResultIntent());
+        assertEquals("招商银行（8888）", text(edit.getWindow().getDecorView(), R.id.tv_bank));
+        assertEquals("招商银行", AppApplication.get("wechat_bank", ""));
+
         ((EditText) edit.findViewById(R.id.et_money)).setText("50");
         edit.findViewById(R.id.tv_cash_withdrawal).performClick();
         idle(2100);
@@ -289,6 +319,7 @@ public class WalletJobsTest {
         assertEquals("49.90", AppApplication.get("my_small_change", ""));
         Intent result = next(edit, WechatWithdrawAct.class);
         assertEquals("50.00", result.getStringExtra("money"));
+        assertEquals("8888", result.getStringExtra("card_number"));
         WechatWithdrawAct done = open(WechatWithdrawAct.class, result);
         assertFalse(done.isFinishing());
     }
@@ -479,12 +510,19 @@ public class WalletJobsTest {
 
     // ------------------------------------------------------------------ generators
 
-    /** Transfer details: money and both times are required, then the detail page shows them. */
+    /** Transfer details for a contact: money and both times are required, then the detail page shows them. */
     @Test
     public void transferDetailIsGenerated() {
-        Bundle b = new Bundle();
-        b.putString("name", "小红");
-        WechatTransferAccountsInfoAct info = open(WechatTransferAccountsInfoAct.class, b);
+        android.content.ContentValues red = new android.content.ContentValues();
+        red.put("name", "小红");
+        red.put("icon", "");
+        DBHelper.insertData("contacts", red);
+        TransferAccountsAct contacts = open(TransferAccountsAct.class, (Intent) null);
+        AdapterView<?> list = contacts.findViewById(R.id.country_lvcountry);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent go = next(contacts, WechatTransferAccountsInfoAct.class);
+        assertEquals("小红", go.getStringExtra("name"));
+        WechatTransferAccountsInfoAct info = open(WechatTransferAccountsInfoAct.class, go);
         ((EditText) info.findViewById(R.id.et_money)).setText("300");
         info.findViewById(R.id.tv_generate_info).performClick();
         assertNull(shadowOf(info).getNextStartedActivity()); // no times yet
