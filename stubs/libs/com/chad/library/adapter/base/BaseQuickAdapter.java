@@ -65,23 +65,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(T data) {
         mData.add(data);
         notifyItemInserted(mData.size() + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(1);
     }
 
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(1);
     }
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
+        compatibilityDataSizeChanged(newData.size());
     }
 
     public void remove(int position) {
         mData.remove(position);
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
+        compatibilityDataSizeChanged(0);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
+    }
+
+    /** As the library: when the list now holds just the changed rows (e.g. refilled after getData().clear()), redraw all. */
+    private void compatibilityDataSizeChanged(int size) {
+        if (mData.size() == size) notifyDataSetChanged();
     }
 
     public int getHeaderLayoutCount() {

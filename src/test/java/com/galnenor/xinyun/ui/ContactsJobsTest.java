@@ -1,0 +1,306 @@
+package com.galnenor.xinyun.ui;
+
+import static com.galnenor.xinyun.ui.MomentsJobsTest.await;
+import static com.galnenor.xinyun.ui.MomentsJobsTest.click;
+import static com.galnenor.xinyun.ui.MomentsJobsTest.layout;
+import static com.galnenor.xinyun.ui.MomentsJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.galnenor.xinyun.AppApplication;
+import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.model.SortModel;
+import org.robolectric.annotation.GraphicsMode;
+import sj.keyboard.XhsEmoticonsKeyBoard;
+import com.galnenor.xinyun.common.https.api.RequestConfig;
+import com.galnenor.xinyun.db.DBHelper;
+import com.galnenor.xinyun.ui.widget.TabFragmentHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiServer;
+
+/** 通讯录、会话列表、资料页、新的朋友、群聊、标签、搜索。 */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(0, "2");
+        RequestConfig.DEFAULT_API_URL = server.url();
+        unlockClicks();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** 显示 text 的控件往上第一个能点的控件 */
+    static View clickable(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** ButterKnife 的防连点开关是静态的，上一个测试丢掉的重开消息会让它一直关着 */
+    static void unlockClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    @Test
+    public void chatsTabListsBuiltInRowsUnderTheLoginStatusBannerAndOpensAChat() {
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        ListView lv = main.getSupportFragmentManager().findFragmentByTag("a").getView().findViewById(R.id.lv_wechat_home);
+        assertEquals(1, lv.getHeaderViewsCount());
+        assertEquals("Windows 微信已登录", ((TextView) lv.findViewById(R.id.login_status_tv)).getText().toString());
+        // 微信团队、群发助手、微信支付、微信转账助手
+        assertEquals(4, rows("conversation2", null));
+        layout(main);
+        clickable(lv, "微信团队").performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(WechatChatAct.class.getName(), chat.getComponent().getClassName());
+        assertEquals("微信团队", chat.getStringExtra("name"));
+    }
+
+    @Test
+    public void contactsTabHeaderRowsOpenTheirScreens() {
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = layout(main).findViewById(R.id.lv_wechat_contacts);
+        clickable(tab, "新的朋友").performClick();
+        open(WechatNewFriendsAct.class, shadowOf(main).getNextStartedActivity());
+        clickable(tab, "群聊").performClick();
+        open(EstablishGroupChatAct.class, shadowOf(main).getNextStartedActivity());
+        clickable(tab, "标签").performClick();
+        open(WechatTagAct.class, shadowOf(main).getNextStartedActivity());
+        clickable(tab, "公众号").performClick();
+        open(OfficialAccountsAct.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactPoolAddsServerPeopleAndClears() throws Exception {
+        ContactsAct pool = Robolectric.buildActivity(ContactsAct.class).setup().get();
+        pool.findViewById(R.id.tv_add).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_dialog_auto);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_dialog_twenty);
+        await(() -> rows("contacts", "icon LIKE ?", server.url() + "%") == 20);
+        ListView lv = pool.findViewById(R.id.lv_contacts);
+        assertEquals(20, lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount());
+
+        pool.findViewById(R.id.tv_add).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_dialog_clear);
+        assertEquals(0, lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount());
+    }
+
+    /** 选人页（GroupMailListAct 等）中按名字点一行 */
+    static void pick(Activity picker, int listId, String name) {
+        ListView lv = picker.findViewById(listId);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object item = lv.getAdapter().getItem(i);
+            if (item instanceof SortModel && name.equals(((SortModel) item).getName())) {
+                lv.performItemClick(null, i, 0);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void profileSavesTheSignatureAndOpensChatAndMoments() {
+        long id = DBHelper.addContacts("ic_face", "李雷");
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lv = layout(main).findViewById(R.id.lv_wechat_contacts);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (lv.getAdapter().getItem(i) instanceof SortModel && ((SortModel) lv.getAdapter().getItem(i)).getId() == id) lv.performItemClick(null, i, 0);
+        }
+        WechatDetailsAct details = open(WechatDetailsAct.class, shadowOf(main).getNextStartedActivity());
+
+        details.findViewById(R.id.ll_signature).performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        ((EditText) sign.findViewById(R.id.et_content)).setText("好好学习");
+        click(sign, R.id.tv_sure);
+        assertEquals(1, rows("friendshipInfo", "id = ? AND nicknameFrienship = ?", String.valueOf(id), "好好学习"));
+
+        details.findViewById(R.id.rl_fxx).performClick();
+        Intent chat = shadowOf(details).getNextStartedActivity();
+        assertEquals(WechatChatAct.class.getName(), chat.getComponent().getClassName());
+        assertEquals("李雷", chat.getStringExtra("name"));
+        details.findViewById(R.id.rl_moments).performClick();
+        WechatMomentsAct moments = open(WechatMomentsAct.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("好好学习", ((TextView) moments.findViewById(R.id.tv_signature)).getText().toString());
+    }
+
+    @Test
+    public void searchingAnIdMakesAStrangerWhoIsDroppedUnlessAdded() throws Exception {
+        WechatAddFriendsAct add = Robolectric.buildActivity(WechatAddFriendsAct.class).setup().get();
+        add.findViewById(R.id.ll_one).performClick();
+        WechatFriendsSearchAct search = Robolectric.buildActivity(WechatFriendsSearchAct.class, shadowOf(add).getNextStartedActivity()).setup().resume().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("wx_13800");
+        unlockClicks();
+        search.findViewById(R.id.ll_find).performClick();
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(WechatDetailsAct.class.getName(), details.getComponent().getClassName());
+        int id = details.getIntExtra("id", 0);
+        assertEquals(1, rows("contacts", "id = ? AND state = 1", String.valueOf(id)));
+
+        // 从资料页回来、没有添加：这个陌生人被删掉
+        search.onResume();
+        assertEquals(0, rows("contacts", "id = ?", String.valueOf(id)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newGroupNeedsMeAmongItsMembersAndIsSavedWithItsName() throws Exception {
+        DBHelper.addContacts(server.url() + "/img/avatar2.png", "李雷");
+        AppApplication.set("wechat_avatar", server.url() + "/img/avatar1.png");
+        AppApplication.set("wechat_name", "我");
+        EstablishGroupChatAct groups = Robolectric.buildActivity(EstablishGroupChatAct.class).setup().get();
+        groups.findViewById(R.id.tv_group_chat).performClick();
+        Intent toNew = shadowOf(groups).getNextStartedActivity();
+        EstablishGroupChatListAct group = open(EstablishGroupChatListAct.class, toNew);
+        group.findViewById(R.id.rl_add_establish).performClick();
+        Intent toPick = shadowOf(group).getNextStartedActivity();
+        GroupMailListAct picker = open(GroupMailListAct.class, toPick);
+        pick(picker, R.id.lv_wechat_contacts, "李雷");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        assertTrue(!picker.isFinishing());          // 创建群必须选择自己
+        pick(picker, R.id.lv_wechat_contacts, "我");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        shadowOf(group).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("2个成员", ((TextView) group.findViewById(R.id.tv_member)).getText().toString());
+
+        group.findViewById(R.id.rl_group_name).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_edit_content)).setText("周末爬山群");
+        click(name, R.id.tv_edit_sure);
+        // 成员头像拼好（九宫格群头像）后才能保存
+        await(() -> ((android.widget.ImageView) group.findViewById(R.id.img_establish)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        group.findViewById(R.id.tv_preservation).performClick();
+        assertTrue(group.isFinishing());
+        assertEquals(1, rows("conversation2", "type = 2 AND name = ?", "周末爬山群"));
+        shadowOf(groups).receiveResult(toNew, shadowOf(group).getResultCode(), shadowOf(group).getResultIntent());
+    }
+
+    @Test
+    public void tagIsMadeFromPickedContactsAndSaved() {
+        DBHelper.addContacts("ic_face", "李雷");
+        WechatTagAct tags = Robolectric.buildActivity(WechatTagAct.class).setup().get();
+        tags.findViewById(R.id.tv_creation_tag).performClick();
+        Intent toPick = shadowOf(tags).getNextStartedActivity();
+        GroupMailListAct picker = open(GroupMailListAct.class, toPick);
+        pick(picker, R.id.lv_wechat_contacts, "李雷");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        shadowOf(tags).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        Intent toEdit = shadowOf(tags).getNextStartedActivity();
+        WechatEditTagAct edit = open(WechatEditTagAct.class, toEdit);
+        ((EditText) edit.findViewById(R.id.et_title)).setText("同学");
+        edit.findViewById(R.id.tv_preservation).performClick();
+        shadowOf(tags).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        String saved = AppApplication.get("wechat_tag", "");
+        assertTrue(saved, saved.contains("同学") && saved.contains("李雷"));
+    }
+
+    @Test
+    public void searchFromTheMainScreenFindsContactsByName() {
+        DBHelper.addContacts("ic_face", "李雷");
+        DBHelper.addContacts("ic_face", "韩梅梅");
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        main.findViewById(R.id.btn_search).performClick();
+        WechatSearchAct search = open(WechatSearchAct.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("李");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_contacts).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_contacts_item_1).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_contacts_item_2).getVisibility());
+        search.findViewById(R.id.ll_contacts_item_1).performClick();
+        assertNotNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void massMessageGoesToEachPickedContact() {
+        long id = DBHelper.addContacts("ic_face", "李雷");
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        layout(main);
+        clickable(main.findViewById(R.id.lv_wechat_home), "群发助手").performClick();
+        WechatGroupHelperAct helper = open(WechatGroupHelperAct.class, shadowOf(main).getNextStartedActivity());
+        helper.findViewById(R.id.tv_create2).performClick();
+        GroupMailListAct picker = open(GroupMailListAct.class, shadowOf(helper).getNextStartedActivity());
+        pick(picker, R.id.lv_wechat_contacts, "李雷");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        LotBavarderAct compose = open(LotBavarderAct.class, shadowOf(picker).getNextStartedActivity());
+        XhsEmoticonsKeyBoard keyboard = compose.findViewById(R.id.keyboard_wechat_chat);
+        keyboard.getEtChat().setText("新年快乐");
+        keyboard.getBtnSend().performClick();
+        assertTrue(rows("chat", "content = ?", "新年快乐") > 0);
+    }
+
+    @Test
+    public void labelsStarredFriendsFoldedGroupsAndNewGroupChatOpenFromTheirEntries() {
+        android.content.ContentValues folded = new android.content.ContentValues();
+        folded.put("type", 2);
+        folded.put("name", "家族群");
+        folded.put("fold", 1);
+        folded.put("content", "晚饭吃什么");
+        DBHelper.insertData("conversation2", folded);
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        layout(main);
+        clickable(main.findViewById(R.id.lv_wechat_home), "折叠的群聊").performClick();
+        WechatGroupChatFoldListAct fold = open(WechatGroupChatFoldListAct.class, shadowOf(main).getNextStartedActivity());
+        assertNotNull(withText(layout(fold), "家族群"));
+
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickable(layout(main).findViewById(R.id.lv_wechat_contacts), "仅聊天的朋友").performClick();
+        WechatContactsLabelAct labels = open(WechatContactsLabelAct.class, shadowOf(main).getNextStartedActivity());
+        labels.findViewById(R.id.llStar).performClick();
+        open(WechatStarManAct.class, shadowOf(labels).getNextStartedActivity());
+
+        main.findViewById(R.id.btn_add).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_options_group).performClick();
+        open(WechatCreateGroupAct.class, shadowOf(main).getNextStartedActivity());
+    }
+}
