@@ -13,7 +13,7 @@ public class ImMsgBean implements Serializable {
     private int msgType;
     private String time;
     private String time2;
-    private long time3;
+    private long time3 = -1;        // 红包领取截止时间，-1 为不限
     private String image;
     private String name;
     private String content;
