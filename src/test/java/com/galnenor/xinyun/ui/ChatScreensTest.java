@@ -2,6 +2,7 @@ package com.galnenor.xinyun.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,5 +120,30 @@ public class ChatScreensTest {
         assertEquals(3, ((LinearLayout) act.findViewById(R.id.ll_details_top_dot)).getChildCount());
         act.findViewById(R.id.rl_).performClick();
         assertTrue(act.isFinishing());
+    }
+
+    /** The red packet and transfer screens refuse amounts before any pay sheet: under 0.01, empty, or a first large transfer to a contact without a real name. */
+    @Test
+    public void payScreensRefuseBadAmounts() {
+        WechatSendRedPackets red = open(WechatSendRedPackets.class, new Bundle());
+        red.etRedPacketsMoney.setText("0.001");
+        red.tvRedPacketsSend.performClick();
+        assertEquals("红包不能小于0.01", JobsKit.toast());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Bundle contact = new Bundle(); // what the chat passes for its contact
+        contact.putString("id", String.valueOf(DBHelper.addContacts("ic_head_1", "张三")));
+        contact.putString("name", "张三");
+        contact.putString("icon", "ic_head_1");
+        WechatTransferAct transfer = open(WechatTransferAct.class, contact);
+        transfer.tv_transfer_btn.performClick();
+        assertEquals("请输入转账金额", JobsKit.toast());
+        transfer.etMoney.setText("6000");
+        transfer.tv_transfer_btn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("请设置对方真实姓名", JobsKit.toast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!transfer.isFinishing());
     }
 }

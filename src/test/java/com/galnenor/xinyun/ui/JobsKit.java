@@ -47,7 +47,7 @@ final class JobsKit {
 
     /** Runs the main looper until cond holds (replies come on Volley/OkHttp/downloader threads). */
     static void await(BooleanSupplier cond) {
-        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !cond.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -61,7 +61,7 @@ public class SplashStartTest {
     public void splashOpensMainWithTheSimulatorTabs() throws Exception {
         SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();

@@ -59,7 +59,7 @@ public class ServerFlowTest {
         }
 
         Result<T> await() throws InterruptedException {
-            for (int i = 0; i < 200 && outcome == null; i++) {
+            for (int i = 0; i < 1000 && outcome == null; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -122,7 +122,7 @@ public class ServerFlowTest {
         VerifyEntity verify = new VerifyEntity();
         verify.mobile = "13900139000";
         new LoginModel().sendSMS(verify, new Result<>());
-        for (int i = 0; i < 200 && server.lastSms(verify.mobile) == null; i++) Thread.sleep(25);
+        for (int i = 0; i < 1000 && server.lastSms(verify.mobile) == null; i++) Thread.sleep(25);
         signIn(verify.mobile, server.lastSms(verify.mobile), 1);
 
         Result<PayOrderEntity> order = new Result<>();

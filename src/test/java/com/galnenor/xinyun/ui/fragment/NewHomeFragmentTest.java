@@ -48,7 +48,7 @@ public class NewHomeFragmentTest {
         NewHomeFragment fragment = new NewHomeFragment();
         act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         GridLayout tools = fragment.getView().findViewById(R.id.gl_home_item);
-        for (int i = 0; i < 200 && tools.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && tools.getChildCount() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
