@@ -48,7 +48,7 @@ public class ContactsJobsTest {
     public void setUp() throws Exception {
         server = new ApiServer(0, "2");
         RequestConfig.DEFAULT_API_URL = server.url();
-        unlockClicks();
+        JobsKit.unlockClicks();
     }
 
     @After
@@ -73,13 +73,6 @@ public class ContactsJobsTest {
             }
         }
         return null;
-    }
-
-    /** ButterKnife 的防连点开关是静态的，上一个测试丢掉的重开消息会让它一直关着 */
-    static void unlockClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     static <T extends Activity> T open(Class<T> c, Intent i) {
@@ -179,7 +172,7 @@ public class ContactsJobsTest {
         add.findViewById(R.id.ll_one).performClick();
         WechatFriendsSearchAct search = Robolectric.buildActivity(WechatFriendsSearchAct.class, shadowOf(add).getNextStartedActivity()).setup().resume().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("wx_13800");
-        unlockClicks();
+        JobsKit.unlockClicks();
         search.findViewById(R.id.ll_find).performClick();
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent details = shadowOf(search).getNextStartedActivity();

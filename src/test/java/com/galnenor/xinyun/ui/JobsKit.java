@@ -76,13 +76,7 @@ final class JobsKit {
      */
     static void connectDownloader() {
         Application app = RuntimeEnvironment.getApplication();
-        try {   // ButterKnife's click debounce is re-armed by a main-looper post a finished test may have left
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        unlockClicks();
         // no batching of callbacks: a batch whose delayed flush a finished test dropped would hold all later ones
         FileDownloader.setGlobalPost2UIInterval(0);
         FileDownloader.getImpl().bindService();
@@ -91,6 +85,17 @@ final class JobsKit {
             Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, started).create().startCommand(0, 1);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** ButterKnife's click debounce is re-armed by a main-looper post that a finished test may have dropped. */
+    static void unlockClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The downloader is one per process: let go of this test's service so the next test binds its own. */

@@ -45,6 +45,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.ui.widget.gridpasswordview.GridPasswordView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -831,5 +832,105 @@ public class WechatChatActTest {
         assertTrue(c.moveToFirst());
         assertEquals("转账收款汇总通知", c.getString(0));
         c.close();
+    }
+
+    /** Types one line into the EditTextDialog a row of a settings-like screen opens. */
+    private static void typeInto(Activity screen, int rowId, String text) {
+        screen.findViewById(rowId).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_edit_content)).setText(text);
+        d.findViewById(R.id.tv_edit_sure).performClick();
+    }
+
+    /** "发送群聊邀请": members, group name and inviter make an invite card whose group avatar is built from the members' photos. */
+    @Test
+    public void sendsAGroupInvite() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "li.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<String> names = java.util.Arrays.asList("李四", "王五", "赵六"); // an invite takes 3 to 9 members
+        for (String name : names) DBHelper.addContacts(photo.getPath(), name);
+        WechatChatAct chat = openNew();
+        plus(chat, "发送群聊邀请");
+        WechatAddGroupChatInviteAct invite = next(chat, WechatAddGroupChatInviteAct.class);
+        invite.findViewById(R.id.tv_right).performClick();
+        assertEquals("请选择成员", JobsKit.toast());
+
+        invite.findViewById(R.id.group_chat_invite_member_ll).performClick();
+        GroupMemberSelectAct members = next(invite, GroupMemberSelectAct.class);
+        ListView list = members.lvWechatContacts;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof SortModel && names.contains(((SortModel) item).getName())) list.performItemClick(null, i, i);
+        }
+        members.tv_preservation.performClick();
+        back(invite, members);
+        typeInto(invite, R.id.group_chat_invite_name_ll, "周末聚餐");
+        typeInto(invite, R.id.group_chat_invite_inviter_ll, "王五");
+        invite.findViewById(R.id.tv_right).performClick();
+        JobsKit.await(invite::isFinishing);
+        back(chat, invite);
+
+        assertEquals(24, last(chat).getMsgType());
+        assertEquals("\"王五\"邀请你加入群聊周末聚餐，进入可查看详情。", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_group_invite));
+        assertTrue(new File(last(chat).getTime2()).isFile()); // the group avatar
+    }
+
+    /** Group title menu: "修改群人数" shows the count in the title; "退群状态" and "停用状态" exclude each other in the stored state. */
+    @Test
+    public void groupTitleMenuSetsCountAndState() throws Exception {
+        WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
+        title(chat, "修改群人数");
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.et_edit_content)).setText("12");
+        count.findViewById(R.id.tv_edit_sure).performClick();
+        assertEquals("群聊(12)", chat.tvTitle.getText().toString());
+
+        title(chat, "退群状态");
+        title(chat, "停用状态");
+        android.database.Cursor c = DBHelper.queryCursor("conversation2", new String[]{"number", "extras"}, "type = ?", new String[]{"2"});
+        assertTrue(c.moveToFirst());
+        assertEquals(12, c.getInt(0));
+        JSONObject state = new JSONObject(c.getString(1));
+        c.close();
+        assertTrue(state.getBoolean("is_stop"));
+        assertTrue(!state.getBoolean("is_exit"));
+    }
+
+    /** The "+" call entries: hanging up a voice call that was never answered leaves "对方已拒绝" as a text line. */
+    @Test
+    public void voiceCallHungUpBeforeAnswerIsDeclined() {
+        WechatChatAct chat = openNew();
+        plus(chat, "视频通话");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_voice_call).performClick();
+        VoiceChatAct call = next(chat, VoiceChatAct.class);
+        call.findViewById(R.id.iv_close).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(11, last(chat).getMsgType());
+        assertEquals("对方已拒绝 ", last(chat).getContent());
+    }
+
+    /** "名片" → 公众号: an official account picked in OfficialAccountsAct is sent as its card (type 29). */
+    @Test
+    public void sendsAnOfficialAccountCard() {
+        ContentValues account = new ContentValues(); // an official account is a type-0 conversation
+        account.put("id", 90002);
+        account.put("type", 0);
+        account.put("name", "人民日报");
+        account.put("icon", "ic_head_3");
+        DBHelper.insertData("conversation2", account);
+        WechatChatAct chat = openNew();
+        plus(chat, "名片");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_official).performClick();
+        OfficialAccountsAct accounts = next(chat, OfficialAccountsAct.class);
+        ListView list = accounts.mListView;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof SortModel && "人民日报".equals(((SortModel) item).getName())) list.performItemClick(null, i, i);
+        }
+        back(chat, accounts);
+        assertEquals(29, last(chat).getMsgType());
+        assertEquals("人民日报", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_contact_name));
     }
 }
