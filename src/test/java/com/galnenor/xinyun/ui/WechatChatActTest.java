@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -33,6 +32,7 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.data.AppBean;
 import com.galnenor.xinyun.common.data.GroupRedBean;
 import com.galnenor.xinyun.common.data.ImMsgBean;
+import com.galnenor.xinyun.common.data.RedDetailBean;
 import com.galnenor.xinyun.common.utils.CommonUtils;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.GroupChatPersonnelEntity;
@@ -192,6 +192,25 @@ public class WechatChatActTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Signs in a user whose account carries the given pay limit (the pay screens read it). */
+    private static void signIn(String limit, String value) {
+        UserEntity me = new UserEntity();
+        try {
+            me.fromJson("{\"token\":\"t1\",\"nickname\":\"我\",\"" + limit + "\":\"" + value + "\"}");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        me.doLogin();
+    }
+
+    /** Taps the contact with this id in a contacts list. */
+    private static void pick(ListView list, int id) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof SortModel && ((SortModel) item).getId() == id) list.performItemClick(null, i, i);
+        }
+    }
+
     private static void payWithPassword() {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((GridPasswordView) pay.findViewById(R.id.pswView)).getInputView().setText("123456");
@@ -256,10 +275,8 @@ public class WechatChatActTest {
 
     /** The other party transfers money; tapping the bubble and confirming adds my "received" reply. */
     @Test
-    public void receivesATransferFromTheOtherParty() throws Exception {
-        UserEntity me = new UserEntity();
-        me.fromJson("{\"token\":\"t1\",\"nickname\":\"我\",\"max_wx_zhuanzhang\":\"200000\"}");
-        me.doLogin(); // the transfer limit comes with the signed-in user
+    public void receivesATransferFromTheOtherParty() {
+        signIn("max_wx_zhuanzhang", "200000");
         WechatChatAct chat = openNew();
         plus(chat, "切换"); // 对方说话
         plus(chat, "转账");
@@ -290,10 +307,8 @@ public class WechatChatActTest {
 
     /** My transfer, tapped ("长按领取或退还转账" → 确定) and collected on WaitingCollectionAct: marked taken, with the reply. */
     @Test
-    public void myTransferIsCollected() throws Exception {
-        UserEntity me = new UserEntity();
-        me.fromJson("{\"token\":\"t1\",\"nickname\":\"我\",\"max_wx_zhuanzhang\":\"200000\"}");
-        me.doLogin();
+    public void myTransferIsCollected() {
+        signIn("max_wx_zhuanzhang", "200000");
         WechatChatAct chat = openNew();
         plus(chat, "转账");
         WechatTransferAct transfer = next(chat, WechatTransferAct.class);
@@ -609,11 +624,7 @@ public class WechatChatActTest {
         assertEquals("保存模板", chat.tv_right.getText().toString());
         chat.tv_right.performClick();
         ContactsAct contacts = next(chat, ContactsAct.class);
-        ListView list = contacts.lvContacts;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof SortModel && ((SortModel) item).getId() == li) list.performItemClick(null, i, i);
-        }
+        pick(contacts.lvContacts, li);
         back(chat, contacts);
         assertTrue(chat.isFinishing());
         android.database.Cursor c = DBHelper.queryCursor("trill", new String[]{"name"}, "type = ? and userId = ?", new String[]{"4", String.valueOf(li)});
@@ -621,12 +632,47 @@ public class WechatChatActTest {
         assertEquals("李四", c.getString(0));
         c.close();
 
+        ActivityController<AutoReplyModelAct> models = Robolectric.buildActivity(AutoReplyModelAct.class).setup();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView saved = models.get().findViewById(R.id.recyclerView);
+        saved.getChildAt(0).performClick(); // the template opens in the chat screen
+        Intent started = shadowOf(models.get()).getNextStartedActivity();
+        assertEquals(WechatChatAct.class.getName(), started.getComponent().getClassName());
+        assertEquals("我在开会", last(launch(started.getExtras())).getContent());
+
         WechatChatAct withLi = open(li, "李四");
         withLi.keyboardWechatChat.getEtChat().setText("在吗");
         withLi.keyboardWechatChat.getBtnSend().performClick();
         idle(100);
         assertEquals("我在开会", last(withLi).getContent());
         assertEquals(0, last(withLi).getSenderType());
+    }
+
+    /** 抖音自动对话 (TrillDialogueAct): a new dialogue is composed in the chat and saved for a contact; "播放" replays it there. */
+    @Test
+    public void autoDialogueIsSavedAndPlayedBack() {
+        int li = (int) DBHelper.addContacts("ic_head_2", "李四");
+        ActivityController<TrillDialogueAct> dialogues = Robolectric.buildActivity(TrillDialogueAct.class).setup();
+        dialogues.get().findViewById(R.id.create_dialogue).performClick();
+        Intent create = shadowOf(dialogues.get()).getNextStartedActivity();
+        WechatChatAct chat = launch(create.getExtras());
+        assertEquals("保存模板", chat.tv_right.getText().toString());
+        chat.keyboardWechatChat.getEtChat().setText("第一句");
+        chat.keyboardWechatChat.getBtnSend().performClick();
+        chat.tv_right.performClick();
+        ContactsAct contacts = next(chat, ContactsAct.class);
+        pick(contacts.lvContacts, li);
+        back(chat, contacts);
+        assertTrue(chat.isFinishing());
+        closeChats(); // the finished chat goes, and with it the draft's rows
+
+        dialogues.pause().resume();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView saved = dialogues.get().findViewById(R.id.recyclerView);
+        saved.getChildAt(0).findViewById(R.id.tv_player).performClick();
+        WechatChatAct play = launch(shadowOf(dialogues.get()).getNextStartedActivity().getExtras());
+        idle(5000);
+        assertEquals("第一句", last(play).getContent());
     }
 
     /** "相册": a picked photo is copied into the app and sent as an image; tapping it opens the viewer on it. */
@@ -780,10 +826,8 @@ public class WechatChatActTest {
 
     /** A group red packet: more packets than members is refused; a valid one goes through the pay sheet into the group. */
     @Test
-    public void sendsAGroupRedPacket() throws Exception {
-        UserEntity me = new UserEntity();
-        me.fromJson("{\"token\":\"t1\",\"nickname\":\"我\",\"max_zhifu\":\"50000\"}");
-        me.doLogin();
+    public void sendsAGroupRedPacket() {
+        signIn("max_zhifu", "50000");
         WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
         plus(chat, "红包");
         WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
@@ -805,6 +849,43 @@ public class WechatChatActTest {
         GroupRedBean bean = new Gson().fromJson(red.getContent(), GroupRedBean.class);
         assertEquals(2, bean.getNumber());
         assertEquals("10.00", bean.getMoney());
+    }
+
+    /** A group packet I sent, claimed through the claim popup and the open dialog: the member's claim shows and is stored. */
+    @Test
+    public void groupRedPacketIsClaimedByAMember() {
+        signIn("max_zhifu", "50000");
+        WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
+        title(chat, "修改群人数"); // claims are refused while the group counts fewer people than packets
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.et_edit_content)).setText("3");
+        count.findViewById(R.id.tv_edit_sure).performClick();
+        plus(chat, "红包");
+        WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
+        send.number.setText("2");
+        send.etRedPacketsMoney.setText("10");
+        send.tvRedPacketsSend.performClick();
+        idle(2100);
+        payWithPassword();
+        idle(2100);
+        back(chat, send);
+        ImMsgBean red = last(chat);
+
+        int at = chat.mAdapter.getCount() - 1;
+        chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();
+        shadowOf(getMainLooper()).idle();
+        View claim = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) claim.findViewById(R.id.number)).setText("1");
+        claim.findViewById(R.id.done).performClick();
+        shadowOf(getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.open).performClick();
+        idle(2100);
+
+        assertEquals(16, last(chat).getMsgType());
+        assertEquals("李四领取了你的红包", last(chat).getContent());
+        RedDetailBean detail = new Gson().fromJson(red.getMoney(), RedDetailBean.class);
+        assertEquals(1, detail.getRedLists().size());
+        assertEquals("李四", detail.getRedLists().get(0).getName());
     }
 
     /** The transfer helper chat: its keyboard button → "收款记录" (WechatTransferInformationAct) adds a receipt summary card. */
