@@ -1341,7 +1341,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             });
             mAdapter.setAdapterClickListenerListener((position, value) -> {
                 GroupRedBean groupRedBean = (GroupRedBean) value[0];
-                // Type 2 packets go through loading with callbacks that do nothing.
+                // Type 2 (exclusive) packets open after the loading, with the message at the
+                // tapped position.
                 if (groupRedBean.getRedType() == 2) {
                     loading(new OnLoadingListener(){
                         @Override
@@ -1351,7 +1352,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
                         @Override
                         public void onComplete() {
-
+                            openRed(groupRedBean, (ImMsgBean) mAdapter.getData().get(position));
                         }
                     });
                 } else {
@@ -1405,6 +1406,17 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                                 @Override
                                 public void onListener(ImMsgBean item, int itemPosition) {
                                     mAdapter.notifyDataSetChanged();
+                                    // Acts only when the activity's mType is 2. For any other type the open event is ignored.
+                                    if (mType == 2) {
+                                        mPosition = itemPosition;
+                                        Intent intent = new Intent(WechatChatAct.this, GroupRedDetailAct.class);
+                                        intent.putExtra("msgId", item);
+                                        intent.putExtra("cvId", String.valueOf(conversation_id));
+                                        // isMe is true only when the message's communication id equals the activity's yh_id.
+                                        intent.putExtra("isMe", (item.getCommunicationId() == yh_id));
+                                        // Request code 800 must match what the activity checks when the result returns.
+                                        startActivityForResult(intent, 800);
+                                    }
                                 }
                             });
                             dialog.setOpenListener((groupRedBean2, number13, oldNumber12, oldRedDetailBean12, imMsgBean13, position13, haveMe12) -> {
@@ -6314,32 +6326,6 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         }, 300);
     }
 
-    /**
-     * 消息提示框（适配器的红包提示用）：图标、标题，内容前一行是时间
-     */
-    public void showMessage(String time, String content, String title, int icon) {
-        new AlertDialog.Builder(this)
-                .setIcon(icon)
-                .setTitle(title)
-                .setMessage(time + "\n" + content)
-                .setPositiveButton("确定", null)
-                .show();
-    }
-
-    /**
-     * [min, max] 内的随机整数乘以 unit
-     */
-    public long getRandom(int unit, int min, int max) {
-        return unit * (min + (long) (random.nextDouble() * ((long) max - min + 1)));
-    }
-
-    /**
-     * [0, bound) 内的随机整数
-     */
-    public long getRandom(int bound) {
-        return random.nextInt(bound);
-    }
-
     private void showVoiceTips() {
         // The tips appear on every call until the user confirms once. Cancelling leaves the flag
         // true.
@@ -7283,11 +7269,11 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                                     if (!TextUtils.isEmpty(t)) {
                                         // A target row with no time first gets a time row set 10
                                         // minutes back (1000 * 60 * 10 = 600000 ms), then the text
-                                        // is inserted.
+                                        // is inserted as a text row (11).
                                         if (mList.get(mPosition).getTime() == null || mList.get(mPosition).getTime().equals("")) {
                                             insertChatByIndex(String.valueOf(System.currentTimeMillis() - 1000 * 60 * 10), 15);
                                         }
-                                        insertChatByIndex(t, 0);
+                                        insertChatByIndex(t, 11);
                                     }
                                 }
 

@@ -389,6 +389,8 @@ public class WechatChatActTest {
         View row = chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition());
         if (chat.mAdapter.getData().get(at).getMsgType() == 15) {
             row.findViewById(R.id.tv_time).performClick(); // a notice opens its menu on a tap
+        } else if (chat.mAdapter.getData().get(at).getMsgType() == 17) {
+            assertTrue(row.findViewById(R.id.rl_red_container).performLongClick());
         } else {
             assertTrue(row.findViewById(R.id.rl_content).performLongClick());
         }
@@ -491,22 +493,24 @@ public class WechatChatActTest {
     @Test
     public void groupMemberSpeaksAfterSwitching() {
         WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
-
-        title(chat, "切换说话对象");
-        GroupChatPersonnelAct members = next(chat, GroupChatPersonnelAct.class);
-        ListView list = members.list_chat;
-        int at = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("李四".equals(((GroupChatPersonnelEntity) list.getAdapter().getItem(i)).name)) at = i;
-        }
-        list.performItemClick(null, at, at);
-        back(chat, members);
+        speak(chat, "李四");
         chat.keyboardWechatChat.getEtChat().setText("大家好");
         chat.keyboardWechatChat.getBtnSend().performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("大家好", last(chat).getContent());
         assertEquals("李四", last(chat).getName());
         assertEquals(0, last(chat).getSenderType());
+    }
+
+    /** Title menu "切换说话对象": the member who speaks from now on (GroupChatPersonnelAct). */
+    private static void speak(WechatChatAct chat, String member) {
+        title(chat, "切换说话对象");
+        GroupChatPersonnelAct members = next(chat, GroupChatPersonnelAct.class);
+        ListView list = members.list_chat;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (member.equals(((GroupChatPersonnelEntity) list.getAdapter().getItem(i)).name)) list.performItemClick(null, i, i);
+        }
+        back(chat, members);
     }
 
     /** "名片" → a contact from ContactsAct becomes a card bubble with the contact's name. */
@@ -715,31 +719,190 @@ public class WechatChatActTest {
         assertEquals("春节放假通知", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_link_title));
     }
 
-    /** The other party's red packet: tapping it (after the short loading) marks it taken, also in the DB. */
+    /** "红包" in the "+" panel, and the packet its send screen returns after the pay sheet (that path: sendsARedPacketThroughThePaySheet). */
+    private static ImMsgBean red(WechatChatAct chat, Intent packet) {
+        plus(chat, "红包");
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, packet);
+        shadowOf(getMainLooper()).idle();
+        return last(chat);
+    }
+
+    /** Taps the red packet at {@code at} and waits out the chat's short loading. */
+    private static void tapRed(WechatChatAct chat, int at) {
+        chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();
+        idle(400);
+    }
+
+    private static int storedIsReceive(ImMsgBean row) {
+        android.database.Cursor c = DBHelper.queryCursor("chat", new String[]{"is_receive"}, "chat_id = ?", new String[]{row.getId()});
+        try {
+            assertTrue(c.moveToFirst());
+            return c.getInt(0);
+        } finally {
+            c.close();
+        }
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static int detailType(WechatChatAct chat) {
+        return next(chat, WechatRedPacketsAct.class).getIntent().getIntExtra("type", 0);
+    }
+
+    /**
+     * The other party's red packet: its dialog's "开" takes it ("你领取了张三的红包", also in the DB) and opens its
+     * detail, whose edited amount comes back to the row; tapped again, the taken packet opens its detail again.
+     */
     @Test
     public void opensTheOtherPartysRedPacket() {
         WechatChatAct chat = openNew();
         plus(chat, "切换");
-        plus(chat, "红包");
-        WechatSendRedPackets send = next(chat, WechatSendRedPackets.class);
-        send.etRedPacketsMoney.setText("2");
-        send.tvRedPacketsSend.performClick();
-        idle(2100);
-        payWithPassword();
-        idle(2100);
-        back(chat, send);
-        ImMsgBean red = last(chat);
-        assertEquals(0, red.getSenderType());
-        assertEquals(0, red.getIsReceive());
-
+        ImMsgBean red = red(chat, new Intent().putExtra("content", "恭喜发财").putExtra("money", "2.00"));
         int at = chat.mAdapter.getCount() - 1;
-        chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();
-        idle(400);
+        tapRed(chat, at);
+        popup().findViewById(R.id.open).performClick();
+        idle(2100);
+        assertEquals("你领取了张三的红包", last(chat).getContent());
         assertEquals(1, red.getIsReceive());
-        android.database.Cursor c = DBHelper.queryCursor("chat", new String[]{"is_receive"}, "chat_id = ?", new String[]{red.getId()});
-        assertTrue(c.moveToFirst());
-        assertEquals(1, c.getInt(0));
-        c.close();
+        assertEquals(1, storedIsReceive(red));
+
+        WechatRedPacketsAct detail = next(chat, WechatRedPacketsAct.class);
+        assertEquals(1, detail.getIntent().getIntExtra("type", 0));
+        detail.findViewById(R.id.tv_red_packets_receive_money).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.et_edit_content)).setText("8.8");
+        money.findViewById(R.id.tv_edit_sure).performClick();
+        detail.onBackPressed();
+        back(chat, detail);
+        assertEquals("8.80", red.getMoney());
+
+        tapRed(chat, at);
+        assertEquals(1, detailType(chat));
+    }
+
+    /** My packet: its detail shows it waiting (type 3); "领取" there has 张三 take it; tapped again it shows the sent detail (type 2). */
+    @Test
+    public void myRedPacketIsTakenFromItsDetail() {
+        WechatChatAct chat = openNew();
+        ImMsgBean red = red(chat, new Intent().putExtra("content", "恭喜发财").putExtra("money", "2.00"));
+        int at = chat.mAdapter.getCount() - 1;
+        tapRed(chat, at);
+        WechatRedPacketsAct waiting = next(chat, WechatRedPacketsAct.class);
+        assertEquals(3, waiting.getIntent().getIntExtra("type", 0));
+        waiting.findViewById(R.id.rl_red_packets_top).performClick();
+        ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridView)).performItemClick(null, 0, 0); // 领取
+        back(chat, waiting);
+        assertEquals("张三领取了你的红包", last(chat).getContent());
+        assertEquals(6, red.getIsReceive());
+
+        tapRed(chat, at);
+        assertEquals(2, detailType(chat));
+        assertEquals(1, red.getIsReceive());
+    }
+
+    /** My packet set "已过期" (long press): its dialog has no "开", and "查看领取详情" opens the sent detail. */
+    @Test
+    public void myExpiredRedPacketOpensItsDetail() {
+        WechatChatAct chat = openNew();
+        ImMsgBean red = red(chat, new Intent().putExtra("content", "恭喜发财").putExtra("money", "2.00"));
+        int at = chat.mAdapter.getCount() - 1;
+        menu(chat, at, "已过期");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, red.getIsReceive());
+        tapRed(chat, at);
+        assertEquals(View.GONE, popup().findViewById(R.id.open).getVisibility());
+        popup().findViewById(R.id.group_detail).performClick();
+        idle(400);
+        assertEquals(2, detailType(chat));
+    }
+
+    /** An exclusive group packet I send to 李四: speaking as 李四, "开" takes it; tapped again it opens its detail. */
+    @Test
+    public void exclusiveGroupPacketIsTakenByItsReceiver() {
+        AppApplication.set("wechat_name", "小明");
+        WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
+        ImMsgBean red = red(chat, new Intent() // what WechatSendGroupRedPackets returns for a 专属红包
+                .putExtra("redType", 2).putExtra("receiver", "李四").putExtra("content", "恭喜发财").putExtra("money", "8.00"));
+        int at = chat.mAdapter.getCount() - 1;
+        speak(chat, "李四");
+        tapRed(chat, at);
+        popup().findViewById(R.id.open).performClick();
+        idle(2100);
+        assertEquals("李四领取了你的红包", last(chat).getContent());
+        assertEquals(1, red.getIsReceive());
+        tapRed(chat, at);
+        assertEquals(1, detailType(chat));
+    }
+
+    /** My group packet: the open dialog's "查看领取详情" opens the group detail (800); once all is taken, a tap opens it too. */
+    @Test
+    public void groupPacketOpensItsGroupDetail() {
+        WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
+        ImMsgBean red = red(chat, new Intent()
+                .putExtra("redType", 1).putExtra("number", 1).putExtra("content", "恭喜发财").putExtra("money", "5.00"));
+        int at = chat.mAdapter.getCount() - 1;
+        tapRed(chat, at);
+        ((EditText) popup().findViewById(R.id.number)).getText().append("1"); // as its keypad types
+        popup().findViewById(R.id.done).performClick();
+        shadowOf(getMainLooper()).idle();
+        popup().findViewById(R.id.group_detail).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult detail = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(GroupRedDetailAct.class.getName(), detail.intent.getComponent().getClassName());
+        assertEquals(800, detail.requestCode);
+
+        tapRed(chat, at);
+        ((EditText) popup().findViewById(R.id.number)).getText().append("1"); // as its keypad types
+        popup().findViewById(R.id.done).performClick();
+        shadowOf(getMainLooper()).idle();
+        popup().findViewById(R.id.open).performClick();
+        idle(2100);
+        assertEquals(1, red.getIsReceive());
+        tapRed(chat, at);
+        Intent all = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupRedDetailAct.class.getName(), all.getComponent().getClassName());
+        assertTrue(all.getBooleanExtra("isMe", false));
+    }
+
+    /** The other party's voice, played to its end, is marked heard, also in the DB. */
+    @Test
+    public void playedVoiceIsMarkedHeard() {
+        WechatChatAct chat = openNew();
+        plus(chat, "切换");
+        plus(chat, "语音输入");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_time).performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        ((EditText) time.findViewById(R.id.et_set_time)).setText("1");
+        time.findViewById(R.id.tv_set_time_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        ImMsgBean voice = last(chat);
+        assertEquals(0, voice.getIsReceive());
+        int at = chat.mAdapter.getCount() - 1;
+        chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_content).performClick();
+        idle(1100);
+        assertEquals(1, voice.getIsReceive());
+        assertEquals(1, storedIsReceive(voice));
+    }
+
+    /** Long press "插入" → "插入消息": the typed text is put in as a text message at that row. */
+    @Test
+    public void insertsAMessageAtARow() {
+        WechatChatAct chat = openNew();
+        chat.keyboardWechatChat.getEtChat().setText("第二句");
+        chat.keyboardWechatChat.getBtnSend().performClick();
+        shadowOf(getMainLooper()).idle();
+        int at = chat.mAdapter.getCount() - 1;
+        menu(chat, at, "插入");
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_choice).performClick(); // 插入消息
+        Dialog text = ShadowDialog.getLatestDialog();
+        ((EditText) text.findViewById(R.id.et_edit_content)).setText("第一句");
+        text.findViewById(R.id.tv_edit_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(11, chat.mAdapter.getData().get(at).getMsgType());
+        assertEquals("第一句", shown(chat, at, R.id.tv_content));
     }
 
     /** Long press "转发", "合并转发" to another conversation: it gets the record, which opens as the list of messages. */

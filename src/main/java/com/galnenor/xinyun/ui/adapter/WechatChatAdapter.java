@@ -59,6 +59,9 @@ import com.galnenor.xinyun.ui.WechatDetailsAct;
 import com.galnenor.xinyun.ui.WechatLocationAct;
 import com.galnenor.xinyun.ui.WechatTransferAccountsGenerateInfoAct;
 import com.galnenor.xinyun.ui.WxRedPacketItemInfoActivity;
+import com.galnenor.xinyun.ui.GroupRedDetailAct;
+import com.galnenor.xinyun.ui.WechatRedPacketsAct;
+import com.galnenor.xinyun.ui.dialog.OpenRedPacketDialog;
 import com.galnenor.xinyun.ui.dialog.TipsDialog;
 import java.io.File;
 import java.util.Locale;
@@ -1448,7 +1451,7 @@ public class WechatChatAdapter extends BaseAdapter {
                     }
                 });
             } else {
-                // isReceive 2 means expired. A tap opens the details screen by the row's flag.
+                // isReceive 2 means expired. A tap shows the expired-packet dialog.
                 if (data.getIsReceive() == 2){
                     holder.tvReceive.setText("已过期");
                     holder.tvReceive.setVisibility(View.VISIBLE);
@@ -1466,9 +1469,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                         @Override
                         public void onComplete() {
-                        Bundle bundle = new Bundle();
-                        bundle.putLong("id", data.getFlag());
-                        mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity.class).putExtras(bundle));
+                        showExpiredRed(data, position, false);
                         }
                     }));
                 }else {
@@ -1527,7 +1528,8 @@ public class WechatChatAdapter extends BaseAdapter {
                                         // before privateTime) or (type 3 and before ownerTime).
                                         // Only in that case the packet goes to the claim handler,
                                         // like an unopened one. An entry with id -1, redType 1, or
-                                        // an elapsed deadline falls through to the details screen.
+                                        // an elapsed deadline falls through to the activity's open
+                                        // flow for a received packet.
                                         if (finalRedType == 2 && nowTimeStamp < finalPrivateTime
                                                 || finalRedType == 3 && nowTimeStamp < finalOwnerTime) {
                                             adapterClickListenerListener.onClickListenerListener(position, groupRedBean, redDetailBean);
@@ -1536,9 +1538,7 @@ public class WechatChatAdapter extends BaseAdapter {
                                     }
                                 }
                             }
-                            Bundle bundle = new Bundle();
-                            bundle.putLong("id", data.getFlag());
-                            mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity.class).putExtras(bundle));
+                            mActivity.openReceivedRed(groupRedBean, data);
                             }
                         }));
                     }else {
@@ -1567,8 +1567,8 @@ public class WechatChatAdapter extends BaseAdapter {
                                     } catch (Exception ignore) { }
                                     // Remaining is the packet count minus the claimed entries.
                                     // Five packets with three claims leaves 2, which hands over to
-                                    // the listener; 0 or less opens details. A failed parse counts
-                                    // as 0 claims.
+                                    // the listener; 0 or less opens the group detail. A failed
+                                    // parse counts as 0 claims.
                                     if (groupRedBean.getNumber() - (redDetailBean == null ? 0 : redDetailBean.getRedLists().size()) > 0) {
                                         adapterClickListenerListener.onClickListenerListener(position,groupRedBean,redDetailBean);
                                     } else {
@@ -1579,9 +1579,12 @@ public class WechatChatAdapter extends BaseAdapter {
 
                                             @Override
                                             public void onComplete() {
-                                            Bundle bundle = new Bundle();
-                                            bundle.putLong("id", data.getFlag());
-                                            mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity.class).putExtras(bundle));
+                                            Intent intent = new Intent(view.getContext(), GroupRedDetailAct.class);
+                                            // Passes the whole message object under "msgId", not an id.
+                                            intent.putExtra("msgId", data);
+                                            intent.putExtra("cvId", String.valueOf(mActivity.conversation_id));
+                                            intent.putExtra("isMe", false);
+                                            view.getContext().startActivity(intent);
                                             }
                                         });
                                     }
@@ -1667,13 +1670,49 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                    // time3 of -1 means no deadline. Within the deadline the container is made
-                    // unclickable and the packet is taken: onItemClickListener turns is_receive 0
-                    // into 1 and redraws. The next bind sets a click listener again, which makes
-                    // the view clickable.
+                    // time3 of -1 means no deadline. Within the deadline the open dialog is shown.
+                    // Opening it launches the details screen, marks the packet as taken, posts a
+                    // notice and saves is_receive.
                     if (-1 == data.getTime3() || System.currentTimeMillis() < data.getTime3()) {
-                        holder.rlRedContainer.setClickable(false);
-                        mActivity.onItemClickListener(position, v);
+                        OpenRedPacketDialog redDialog = new OpenRedPacketDialog(mActivity);
+                        // The listener ignores its arguments and reads everything from the row.
+                        redDialog.setOpenListener((bean1, coin1, identity1, res, type1, details, checked) -> {
+                            openRedDetail(data, position, 1);
+                            // Non-group packets always show as taken. Group packets (type 2) do so
+                            // only when yh_id is -1, meaning the user claimed it.
+                            if (data.getType() != 2 || mActivity.yh_id == -1) {
+                                holder.ivRedPackets.setBackgroundResource(R.drawable.ic_wechat_red_icon2);
+                                holder.rlRedContainer.setBackgroundResource(R.drawable.ic_red_recive_left);
+                                //暗黑模式，领取之后红包图标的颜色
+                                if (isDark) {
+                                    holder.ivRedPackets.setBackgroundResource(R.drawable.ic_wechat_red_icon2_dark);
+                                    holder.rlRedContainer.setBackgroundResource(R.drawable.ic_red_recive_left_dark);
+                                }
+                                holder.tvReceive.setText("已被领完");
+                            }
+                            // Group notices leave out exchange. One-to-one notices pass it, and
+                            // their wording flips with the sender side.
+                            if (data.getType() == 2) {
+                                groupReceiveNotice(data);
+                            } else if (exchange == 1) {
+                                mActivity.sendMsg(mActivity.getName() + "领取了你的红包", 16, data.getMoney(), 1, exchange);
+                            } else {
+                                mActivity.sendMsg("你领取了" + mActivity.getName() + "的红包", 16, data.getMoney(), 1, exchange);
+                            }
+                            // The in-memory flag and the "chat" row both show it as received.
+                            data.setIsReceive(1);
+                            saveReceived(data);
+                        });
+                        redDialog.setContent(data.getContent());
+                        redDialog.setMySelf(false);
+                        // 注：exchange = 1: 为自己发给别人的红包。故头像以及姓名为发送方
+                        if (exchange == 1) {
+                            redDialog.showDialog(AppApplication.get("wechat_avatar",UserEntity.getCurUser().avatar), AppApplication.get("wechat_name",UserEntity.getCurUser().nickname));
+                        }
+                        // 注：exchange = 0: 为别人发给自己的红包。故头像以及姓名为别人
+                        else {
+                            redDialog.showDialog(data.getImage(), data.getName());
+                        }
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", data.getFlag());
@@ -1699,9 +1738,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                         @Override
                         public void onComplete() {
-                        Bundle bundle = new Bundle();
-                        bundle.putLong("id", data.getFlag());
-                        mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity.class).putExtras(bundle));
+                        showExpiredRed(data, position, false);
                         }
                     }));
                 }else {
@@ -1727,9 +1764,10 @@ public class WechatChatAdapter extends BaseAdapter {
 
                             @Override
                             public void onComplete() {
-                            Bundle bundle = new Bundle();
-                            bundle.putLong("id", data.getFlag());
-                            mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity.class).putExtras(bundle));
+                            // Claims a group packet: a notice worded for whoever yh_id names, then
+                            // is_receive is saved.
+                            groupReceiveNotice(data);
+                            saveReceived(data);
                             }
                         }));
                     } else {
@@ -1748,12 +1786,9 @@ public class WechatChatAdapter extends BaseAdapter {
 
                             @Override
                             public void onComplete() {
-                            Bundle bundle = new Bundle();
-                            // A received single packet opens details by the stored wechat_red_time
-                            // preference (-1 when absent), not by the row's flag.
-                            bundle.putLong("id", AppApplication.get("wechat_red_time", -1));
-                            mActivity.startActivity(new Intent(mActivity, WxRedPacketItemInfoActivity
-                                    .class).putExtras(bundle));
+                            // Opens the packet details directly, with no open dialog. It sets no
+                            // received flag and sends no notice.
+                            openRedDetail(data, position, 1);
                             }
                         }));
                     }
@@ -2928,6 +2963,10 @@ public class WechatChatAdapter extends BaseAdapter {
                                         holder.tvContent.setText(text);
                                     }
                                     ad.stop();
+                                    // Marks this position's voice as read and restores the static
+                                    // receiver icon.
+                                    mActivity.readVoice(position);
+                                    holder.ivVoice.setImageResource(R.drawable.anlist_wx_chat_voice_reciver);
                                 });
                             }
                         }.start();
@@ -2965,6 +3004,8 @@ public class WechatChatAdapter extends BaseAdapter {
                                         holder.tvContent.setText(result);
                                     }
                                     ad.stop();
+                                    mActivity.readVoice(position);
+                                    holder.ivVoice.setImageResource(R.drawable.anlist_wx_chat_voice_reciver);
                                 });
                             }
                         }.start();
@@ -3034,6 +3075,86 @@ public class WechatChatAdapter extends BaseAdapter {
                 , 0, 0, 1, 0, -100
                 , 0, 0, 0, 1, 0});
         return new ColorMatrixColorFilter(matrix);
+    }
+
+    /**
+     * 过期红包（超过24小时）：隐藏“开”，只给详情。mySelf 为自己发的红包，它的“查看领取详情”再经一次加载打开红包详情（type 2）。
+     */
+    private void showExpiredRed(ImMsgBean bean, int position, boolean mySelf) {
+        OpenRedPacketDialog dialog = new OpenRedPacketDialog(mActivity);
+        dialog.setContent("该红包已超过24小时。如已领取，可在“红包记录”中查看");
+        dialog.setDetailText();
+        dialog.setOpenVisibility(View.GONE);
+        dialog.setMySelf(mySelf);
+        if (mySelf) {
+            dialog.setJustOpenListener((bean1, position1) -> mActivity.loading(new OnLoadingListener() {
+                @Override
+                public void onLoading() {
+                }
+
+                @Override
+                public void onComplete() {
+                    openRedDetail(bean, position, 2);
+                }
+            }));
+        }
+        // Own packets show the bean's avatar and name when exchange == 1, the stored ones
+        // otherwise; the other side's packets the reverse.
+        if ((exchange == 1) != mySelf) {
+            dialog.showDialog(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar), AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
+        } else {
+            dialog.showDialog(bean.getImage(), bean.getName());
+        }
+    }
+
+    /**
+     * 红包详情（WechatRedPacketsAct）：type 1 别人发的已领取，2 自己发的已被领取，3 自己发的等待对方领取。
+     * type 3 回到 130（对方领取），其余回到 128（详情里改的金额、时间写回这一行）。
+     */
+    private void openRedDetail(ImMsgBean bean, int position, int type) {
+        Intent intent = new Intent(mActivity, WechatRedPacketsAct.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        // Type 1 with exchange == 1, or types 2 and 3 without it: the current user is the sender
+        // and the chat partner the receiver. Otherwise the roles swap.
+        if ((exchange == 1) == (type == 1)) {
+            bundle.putString("name", AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
+            bundle.putString("icon", AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
+            bundle.putString("receive_name", mActivity.getName());
+            bundle.putString("receive_icon", mIcon);
+        } else {
+            bundle.putString("name", mActivity.getName());
+            bundle.putString("icon", mIcon);
+            bundle.putString("receive_name", AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
+            bundle.putString("receive_icon", AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
+        }
+        bundle.putString("money", bean.getMoney());
+        bundle.putString("message", bean.getContent());
+        bundle.putString("time", bean.getTime());
+        bundle.putInt("position", position);
+        intent.putExtras(bundle);
+        mActivity.startActivityForResult(intent, type == 3 ? 130 : 128);
+    }
+
+    /**
+     * 群里领取红包的通知（16）：判断领取方是否自己（自己为-1）
+     */
+    private void groupReceiveNotice(ImMsgBean bean) {
+        if (mActivity.yh_id == -1) {
+            mActivity.sendMsg("你领取了" + bean.getName() + "的红包", 16, bean.getMoney(), 1);
+        } else {
+            mActivity.sendMsg(mActivity.getName() + "领取了" + bean.getName() + "的红包", 16, bean.getMoney(), 1);
+        }
+    }
+
+    /**
+     * 修改更新已经领取或已经领完（chat 表的 is_receive），再重画各行
+     */
+    private void saveReceived(ImMsgBean bean) {
+        ContentValues values = new ContentValues();
+        values.put("is_receive", 1);
+        DBHelper.update("chat", values, "chat_id = ?", new String[]{bean.getId()});
+        notifyDataSetChanged();
     }
 
     /**
@@ -4498,9 +4619,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                        ImMsgBean imMsgBean = mData.get(position);
-                        mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(imMsgBean.getTime2())), "你发出的红包" + imMsgBean.getContent() + "已过期。24小时未被领取，资金已退回",
-                                "红包", R.drawable.ic_red_packets);
+                        showExpiredRed(item, position, true);
                     }
                 }));
             } else if (redDesk != null && redDesk.getRedType() == 2) {
@@ -4532,8 +4651,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                        mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(item.getTime2())), "你领取的专属红包" + item.getContent() + "已存入零钱，可用于转账和支付",
-                                "红包", R.drawable.ic_red_packets);
+                        mActivity.openReceivedRed(redDesk, item);
                     }
                 }));
             } else {
@@ -4567,7 +4685,7 @@ public class WechatChatAdapter extends BaseAdapter {
                             // Remaining count is the packet number minus the entries already
                             // claimed. A missing detail counts as zero claimed. With 5 packets and
                             // 3 claimed, 2 remain and the tap goes to the click handler. With none
-                            // left, the fixed already-deposited message is shown instead.
+                            // left, the group detail opens instead, as the sender's.
                             if (redDesk.getNumber() - (redDetailBean == null ? 0 : redDetailBean.getRedLists().size()) > 0) {
                                 //触发点击事件
                                 adapterClickListenerListener.onClickListenerListener(position, redDesk, redDetailBean);
@@ -4580,10 +4698,11 @@ public class WechatChatAdapter extends BaseAdapter {
 
                                     @Override
                                     public void onComplete() {
-                                        ImMsgBean imMsgBean = mData.get(position);
-                                        mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(imMsgBean.getTime2())),
-                                                "你领取的专属红包" + imMsgBean.getContent() + "已存入零钱，可用于转账和支付",
-                                                "红包", R.drawable.ic_red_packets);
+                                        Intent intent = new Intent(v.getContext(), GroupRedDetailAct.class);
+                                        intent.putExtra("msgId", item);
+                                        intent.putExtra("cvId", String.valueOf(mActivity.conversation_id));
+                                        intent.putExtra("isMe", true);
+                                        v.getContext().startActivity(intent);
                                     }
                                 });
                             }
@@ -4653,8 +4772,9 @@ public class WechatChatAdapter extends BaseAdapter {
             viewLine.bottomMargin = CommonUtils.dip2px(1) * 5;
             viewLine.height = 1;
             RelativeLayout.LayoutParams redContent = (RelativeLayout.LayoutParams) holder.llRedContent.getLayoutParams();
-            // For a single red packet, isReceive 0 means unopened from this side and 6 is an
-            // unopened variant. 2 means expired; any other value shows the fully claimed look.
+            // For a single red packet, isReceive 0 means unopened from this side and 6 means the
+            // other party has taken it (receiveMyRed), drawn unopened until tapped. 2 means
+            // expired; any other value shows the fully claimed look.
             if (item.getIsReceive() == 0) {
                 holder.viewLine.setBackgroundColor(Color.parseColor("#33FFFFFF"));
                 redContent.topMargin = CommonUtils.dip2px(1) * 18;
@@ -4673,31 +4793,10 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                        ImMsgBean msgBean = mData.get(position);
-                        // A tap simulates the packet being claimed. It builds a new type-17 row
-                        // with isReceive 1 and the same content and money, under a fresh random
-                        // communication id. During one pass over the list, the id is redrawn
-                        // whenever it matches an existing row.
-                        long id = mActivity.getRandom(1, 0, Integer.MAX_VALUE - 1);
-                        for (int i = 0; i < mData.size(); i++) {
-                            if (mData.get(i).getCommunicationId() == id) {
-                                id = mActivity.getRandom(1, 0, Integer.MAX_VALUE - 1);
-                            }
-                        }
-                        long time = System.currentTimeMillis() + mActivity.getRandom(2527);
-                        ImMsgBean bean = new ImMsgBean();
-                        bean.setCommunicationId(id);
-                        bean.setContent(item.getContent());
-                        bean.setIsReceive(1);
-                        bean.setMoney(msgBean.getMoney());
-                        bean.setTime(String.valueOf(time));
-                        // time2 holds the moment of creation and time holds the offset time. Other
-                        // branches parse both as long millisecond values.
-                        bean.setTime2(String.valueOf(System.currentTimeMillis()));
-                        bean.setMsgType(17);
-                        // The generated row goes through the activity's normal send path with the
-                        // 1 flag, like other generated messages in this adapter.
-                        mActivity.sendMsg(bean.getContent(), bean.getMsgType(), bean.getMoney(), 1);
+                        // My packet still waiting to be taken: its details open as type 3 with
+                        // request code 130, and the row position is stored on the activity too.
+                        mActivity.mPosition = position;
+                        openRedDetail(item, position, 3);
                     }
                 }));
             } else if (item.getIsReceive() == 6) {
@@ -4718,27 +4817,11 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                        ImMsgBean msgBean = mData.get(position);
-                        long id = mActivity.getRandom(1, 0, Integer.MAX_VALUE - 1);
-                        for (int i = 0; i < mData.size(); i++) {
-                            if (mData.get(i).getCommunicationId() == id) {
-                                id = mActivity.getRandom(1, 0, Integer.MAX_VALUE - 1);
-                            }
-                        }
-                        long time = System.currentTimeMillis() + mActivity.getRandom(2527);
-                        ImMsgBean bean = new ImMsgBean();
-                        bean.setCommunicationId(id);
-                        bean.setContent(item.getContent());
-                        // For isReceive 6, the generated packet is unopened (isReceive 0). It
-                        // carries this row's sender name, preferring the remark name when it is
-                        // not null.
-                        bean.setIsReceive(0);
-                        bean.setMoney(msgBean.getMoney());
-                        bean.setTime(String.valueOf(time));
-                        bean.setTime2(String.valueOf(System.currentTimeMillis()));
-                        bean.setMsgType(17);
-                        bean.setName(msgBean.getRemarkName() == null ? msgBean.getName() : msgBean.getRemarkName());
-                        mActivity.sendMsg(bean.getContent(), bean.getMsgType(), bean.getMoney(), 1);
+                        // The flag is set on the in-memory bean and on the chat row, so both
+                        // agree before the details screen opens.
+                        item.setIsReceive(1);
+                        saveReceived(item);
+                        openRedDetail(item, position, 2);
                     }
                 }));
             } else if (item.getIsReceive() == 2) {
@@ -4760,9 +4843,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                     @Override
                     public void onComplete() {
-                        ImMsgBean imMsgBean = mData.get(position);
-                        mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(item.getTime2())), "你发出的红包" + imMsgBean.getContent() + "已过期。24小时未被领取，资金已退回",
-                                "红包", R.drawable.ic_red_packets);
+                        showExpiredRed(item, position, true);
                     }
                 }));
             } else {
@@ -4790,9 +4871,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
                         @Override
                         public void onComplete() {
-                            ImMsgBean imMsgBean = mData.get(position);
-                            mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(item.getTime2())), "你发出的红包" + imMsgBean.getContent() + "已被领完",
-                                    "红包", R.drawable.ic_red_packets);
+                            openRedDetail(item, position, 2);
                         }
                     }));
                 } else {
@@ -4813,8 +4892,14 @@ public class WechatChatAdapter extends BaseAdapter {
 
                         @Override
                         public void onComplete() {
-                            mActivity.showMessage(DateUtils.getStringDate(Long.parseLong(item.getTime2())), "你发出的红包" + item.getContent() + "已被领完",
-                                    "红包", R.drawable.ic_red_packets);
+                            // When yh_id is -1 the self-claim text is used; otherwise the partner's
+                            // name is prefixed. Only the database row is marked, not the bean.
+                            if (mActivity.yh_id == -1) {
+                                mActivity.sendMsg("你领取了自己发的红包", 16, item.getMoney(), 1);
+                            } else {
+                                mActivity.sendMsg(mActivity.getName() + "领取了你的红包", 16, item.getMoney(), 1);
+                            }
+                            saveReceived(item);
                         }
                     }));
                 }
