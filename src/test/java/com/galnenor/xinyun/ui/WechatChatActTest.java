@@ -782,7 +782,7 @@ public class WechatChatActTest {
         assertEquals(1, detailType(chat));
     }
 
-    /** My packet: its detail shows it waiting (type 3); "领取" there has 张三 take it; tapped again it shows the sent detail (type 2). */
+    /** My packet: its detail shows it waiting (type 3); "领取" there has 张三 take it; tapped then it shows the sent detail (type 2), each time. */
     @Test
     public void myRedPacketIsTakenFromItsDetail() {
         WechatChatAct chat = openNew();
@@ -800,6 +800,8 @@ public class WechatChatActTest {
         tapRed(chat, at);
         assertEquals(2, detailType(chat));
         assertEquals(1, red.getIsReceive());
+        tapRed(chat, at); // taken: the same sent detail again
+        assertEquals(2, detailType(chat));
     }
 
     /** My packet set "已过期" (long press): its dialog has no "开", and "查看领取详情" opens the sent detail. */
