@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.galnenor.xinyun.Utils.ConstellationUtil;
 import com.galnenor.xinyun.common.utils.ApplicationIconUtils;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.UserEntity;
@@ -63,6 +64,8 @@ public class AppApplication extends Application {
         FileDownloader.setupOnApplicationOnCreate(this);
         // 换图标（ReplaceAppIconAct）用到的两个启动入口
         ApplicationIconUtils.setApplication();
+        // 星座运势（HomeAFragment）：每天更新一次各星座的指数
+        ConstellationUtil.updateHoroscopeData();
     }
 
     public static AppApplication getInstance() {

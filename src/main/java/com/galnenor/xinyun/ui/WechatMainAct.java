@@ -9,14 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.https.api.RequestConfig;
+import com.galnenor.xinyun.common.utils.BitmapUtils;
 import com.galnenor.xinyun.common.utils.CommonUtils;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 import com.galnenor.xinyun.common.utils.StringUtils;
+import com.galnenor.xinyun.config.AppConfig;
 import com.galnenor.xinyun.config.StringConfig;
 import com.galnenor.xinyun.databinding.ActivityWechatMainBinding;
 import com.galnenor.xinyun.db.DBHelper;
@@ -29,12 +32,14 @@ import com.galnenor.xinyun.ui.fragment.WechatMyFragment;
 import com.galnenor.xinyun.ui.widget.PopupWechatOptions;
 import com.galnenor.xinyun.ui.widget.TabView;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
  * 微信主界面：底部四个TAB（微信、通讯录、发现、我），顶部标题、搜索和“+”功能菜单。
  * 各TAB的Fragment通过 setTitle()/setUnread(int)/setNewFriends(int) 刷新标题和角标；
  * isOpenGroupHelper 为 1 时会话页在 onResume 里打开群发助手。
+ * 首页宫格经本界面打开的功能由 extra "open" 指定："group" 发起群聊，"template" 截取本界面作封面备份模板。
  */
 public class WechatMainAct extends BaseActivity implements View.OnClickListener {
 
@@ -74,6 +79,16 @@ public class WechatMainAct extends BaseActivity implements View.OnClickListener 
             StatusBarUtil.StatusBarLightMode(this, !AppApplication.get("dark_mode", false));
             binding.viewFill.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(this);
         }
+
+        // 四个TAB页启动时都建好（如同 ViewPager），通讯录页写下的标签设置在别的界面读之前就有
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mTextTabs.length; i++) {
+            if (getTabFragment(mTextTabs[i]) == null) {
+                Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), mFragmentArray[i].getName());
+                ft.add(R.id.fl_tabs_content, fragment, mTextTabs[i]).hide(fragment);
+            }
+        }
+        ft.commitNow();
 
         binding.tabWechat.setup(this, getSupportFragmentManager(), R.id.fl_tabs_content);
         binding.tabWechat.getTabWidget().setDividerDrawable(null);
@@ -118,6 +133,31 @@ public class WechatMainAct extends BaseActivity implements View.OnClickListener 
             binding.ivRemoveWatermark.setVisibility(UserEntity.isLogin() ? View.GONE : View.VISIBLE);
         }
         setPoint(2, AppApplication.get(StringConfig.WECHAT_FIND_UNREAD, 0));
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        // TAB页此时都已显示过一次（onResume）
+        String open = getIntent().getStringExtra("open");
+        getIntent().removeExtra("open");
+        if ("group".equals(open)) {
+            startIntent(WechatCreateGroupAct.class);
+        } else if ("template".equals(open)) {
+            // 界面画好后再截图
+            binding.getRoot().post(this::backupTemplate);
+        }
+    }
+
+    /**
+     * 备份模板：本界面截图存为封面，打开 AddTemplateAct
+     */
+    private void backupTemplate() {
+        String img = AppConfig.DEFAULT_FILE_PATH + "img" + File.separator + "template" + System.currentTimeMillis() + ".png";
+        BitmapUtils.saveBitmap(AddTimplateAct.createBitmapFromView(binding.getRoot()), img);
+        Bundle bundle = new Bundle();
+        bundle.putString("img", img);
+        startIntent(AddTemplateAct.class, bundle);
     }
 
     /**

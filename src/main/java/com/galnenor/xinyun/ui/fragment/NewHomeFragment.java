@@ -22,8 +22,10 @@ import com.galnenor.xinyun.databinding.FragmentNewHomeBinding;
 import com.galnenor.xinyun.databinding.ItemHomeButtonBinding;
 import com.galnenor.xinyun.entity.HomeChildEntity;
 import com.galnenor.xinyun.entity.NewHomeEntity;
+import com.galnenor.xinyun.entity.UserEntity;
 import com.galnenor.xinyun.interf.OnRequestChangeListener;
 import com.galnenor.xinyun.model.HomeModel;
+import com.galnenor.xinyun.ui.LoginAct;
 import com.galnenor.xinyun.ui.WebAct;
 
 import java.io.Serializable;
@@ -35,7 +37,7 @@ import org.json.JSONObject;
 /**
  * 首页（MainAct 的 a 页）：服务端首页数据（homeimages）的轮播图和微信、支付宝、QQ、淘宝、虚拟币、工具宫格，
  * 以及微信深色模式开关。
- * 点一项：type 为 1（或 data 是网址）时用 WebAct 打开网页，否则 data 是 ui 包下界面的类名，args 的每个键作 extra。
+ * 点一项（未登录时去登录）：type 为 1（或 data 是网址）时用 WebAct 打开网页，否则 data 是 ui 包下界面的类名，args 的每个键作 extra。
  */
 public class NewHomeFragment extends BaseFragment implements View.OnClickListener {
 
@@ -153,10 +155,14 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * 打开首页的一项：网页用 WebAct，其他按类名打开界面，args 作 extras
+     * 打开首页的一项：未登录时去登录；网页用 WebAct，其他按类名打开界面，args 作 extras
      */
     private void openItem(HomeChildEntity item) {
         if (TextUtils.isEmpty(item.data)) {
+            return;
+        }
+        if (!UserEntity.isLogin()) {
+            startIntent(LoginAct.class);
             return;
         }
         Bundle bundle = new Bundle();

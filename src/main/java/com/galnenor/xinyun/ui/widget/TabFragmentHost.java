@@ -143,6 +143,8 @@ public class TabFragmentHost extends TabHost implements TabHost.OnTabChangeListe
             FragmentTransaction ft = doTabChanged(tabId);
             if (ft != null) {
                 ft.commitAllowingStateLoss();
+                // 监听器里要能找到当前页的 Fragment
+                mFragmentManager.executePendingTransactions();
             }
         }
         if (mOnTabChangeListener != null) {
