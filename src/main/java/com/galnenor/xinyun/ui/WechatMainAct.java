@@ -138,7 +138,7 @@ public class WechatMainAct extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        // TAB页此时都已显示过一次（onResume）
+        // 四个TAB页（通讯录页写好了标签设置）此时都已 onResume
         String open = getIntent().getStringExtra("open");
         getIntent().removeExtra("open");
         if ("group".equals(open)) {

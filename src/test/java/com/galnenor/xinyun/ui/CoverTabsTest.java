@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.Utils.ConstellationUtil;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
 
 import org.junit.After;
@@ -116,6 +117,16 @@ public class CoverTabsTest {
         assertEquals(7, AppApplication.get("CONSTELLATION_ID", -1));
     }
 
+    /** The app's start sets each sign's index of the day; the horoscope shows the one of the sign. */
+    @Test
+    public void horoscopeShowsTheIndexOfTheDay() throws Exception {
+        assertEquals(ConstellationUtil.getStringDate(System.currentTimeMillis()), AppApplication.get("CONSTELLATION_TIANXIE_DATE", ""));
+        int[] overall = {86, 86, 88, 90, 87, 87, 89, 85, 92, 91, 99};       // HomeAFragment's entries
+        AppApplication.set("CONSTELLATION_ID", 7);                          // 天蝎座 chosen before
+        View home = tab(main("1", false), "e");
+        assertEquals(String.valueOf(overall[AppApplication.get("CONSTELLATION_TIANXIE", -1)]), text(home, R.id.tv_zhishu_count));
+    }
+
     /** The moments button opens the no-fold page: its text goes to the clipboard; empty text copies nothing. */
     @Test
     public void noFoldPageCopiesTheTextToTheClipboard() throws Exception {
@@ -181,6 +192,17 @@ public class CoverTabsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals(2, ((android.widget.ListView) sheet.findViewById(R.id.lv_dialog_pay)).getAdapter().getCount());
+    }
+
+    /** Tab c with alert_class "money" shows the alert page on its first visit. */
+    @Test
+    public void moneyAlertShowsOnTheFirstVisitOfTabC() throws Exception {
+        AppApplication.set("alert_class", "money");
+        MainAct main = main("2", true);
+        AppApplication.set("alert_url", server.url() + "/alert");
+        tab(main, "c");
+        WebView web = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        assertEquals(server.url() + "/alert", shadowOf(web).getLastLoadedUrl());
     }
 
     /** A signed-in start with alert_class "home" shows the alert page after 2 s, once. */

@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.db.DBHelper;
+import com.galnenor.xinyun.entity.ModelEntity;
 import com.galnenor.xinyun.entity.ReplyContentEntity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,9 +43,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,6 +178,49 @@ public class OtherToolsTest {
             assertEquals("在吗", c.getString(c.getColumnIndex("key_words")));
             assertTrue(c.getString(c.getColumnIndex("models")).contains("5.00"));
         }
+    }
+
+    /** Reply model list: a row's keywords open it in the editor; "more" pauses / resumes or deletes it; add opens a new one. */
+    @Test
+    public void replyModelListPausesDeletesAndOpensItsModels() {
+        ContentValues v = new ContentValues();
+        v.put("pause", 0);
+        v.put("key_words", "在吗");
+        v.put("models", "[]");
+        long id = DBHelper.insertData("reply_models", v);
+        ReplyModelListAct list = open(ReplyModelListAct.class, null).get();
+        View row = row(list, R.id.recyclerView, 0);
+        assertEquals("在吗", text(row, R.id.key_words_tv));
+        row.findViewById(R.id.key_words_tv).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(id, ((ModelEntity) edit.getSerializableExtra(AddOrEditModelAct.MODEL_ENTITY)).getId());
+
+        row.findViewById(R.id.more_iv).performClick();
+        assertEquals("暂停使用", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.use_tv));
+        tapDialog(R.id.use_tv);
+        assertEquals(1, count("reply_models", "pause = ?", "1"));
+        row.findViewById(R.id.more_iv).performClick();
+        assertEquals("使用", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.use_tv));
+        tapDialog(R.id.delete_tv);
+        assertEquals(0, count("reply_models", null));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        list.findViewById(R.id.add_new_tv).performClick();
+        assertTrue(shadowOf(list).getNextStartedActivity().getBooleanExtra(AddOrEditModelAct.IS_ADD_NEW, false));
+    }
+
+    /** Backup from the WeChat main screen: it saves a screenshot of itself as the cover, so only a name is asked. */
+    @Test
+    public void backupCoverIsAScreenshotOfTheWechatMainScreen() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WechatMainAct.class).putExtra("open", "template");
+        WechatMainAct main = open(WechatMainAct.class, intent).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddTemplateAct.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(next.getStringExtra("img")).length() > 0);
+        open(AddTemplateAct.class, next).get().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请设置模板名", toast());
     }
 
     /** Cloud backup of the local data as a template, then restoring it over changed data, then deleting it. */

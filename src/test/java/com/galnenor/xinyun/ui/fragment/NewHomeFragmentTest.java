@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.https.api.RequestConfig;
+import com.galnenor.xinyun.entity.UserEntity;
 import com.galnenor.xinyun.ui.AlipayVoiceAnnouncementsAct;
+import com.galnenor.xinyun.ui.LoginAct;
 import com.galnenor.xinyun.ui.WebAct;
 
 import apiserver.ApiServer;
@@ -43,7 +45,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void itemOpensTheScreenItNamesWithItsArgsAndUrlItemOpensWebAct() throws Exception {
+    public void signedOutTapGoesToLoginThenItemOpensTheScreenItNamesAndUrlItemOpensWebAct() throws Exception {
         FragmentActivity act = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewHomeFragment fragment = new NewHomeFragment();
         act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -53,6 +55,13 @@ public class NewHomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        // 未登录：先去登录
+        tools.getChildAt(0).performClick();
+        assertEquals(LoginAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+
+        UserEntity user = new UserEntity();
+        user.token = "token";
+        user.doLogin();
         // 工具组第一项：{"data": "AlipayVoiceAnnouncementsAct", "args": {"type": 2}}
         tools.getChildAt(0).performClick();
         Intent screen = shadowOf(act).getNextStartedActivity();
