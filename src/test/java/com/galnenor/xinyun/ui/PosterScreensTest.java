@@ -119,6 +119,7 @@ public class PosterScreensTest {
     /** The home grid item opens the editor on the server's template; its font is fetched, a text edited, its font changed, the poster saved. */
     @Test
     public void posterFromHomeEditTextChangeFontAndSave() throws Exception {
+        JobsKit.signIn(server, "13500135000");                    // the grid opens nothing for a signed-out user
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewHomeFragment home = new NewHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
