@@ -258,9 +258,23 @@ public final class ApiServer {
         } else if (p.equals("pay/h5") && orders.containsKey(q.get("out_trade_no"))) {
             Order o = orders.get(q.get("out_trade_no"));
             html(ex, "订单支付", "<p>订单 " + q.get("out_trade_no") + "，金额 ¥" + o.money + "</p><p>" + (o.paid ? "已支付" : "未支付：此服务不收款。") + "</p>");
+        } else if (p.matches("tts/wechat/\\d{1,9}(\\.\\d{1,2})?\\.wav")) {
+            // PayModel 的微信到账语音：它读的是 JSON（url 指向为该金额生成的音频），不是音频本身
+            send(ex, 200, "application/json", obj("url", base + "/voice/" + p.substring(11, p.length() - 4) + ".wav").toString().getBytes(UTF_8));
+        } else if (p.matches("images/theCover/[a-z]+\\d+\\.png")) {
+            send(ex, 200, "image/png", coverPng(p.substring(16, p.length() - 4)));
         } else if (page != null) {
             User u = tokens.get(ex.header("token"));
-            html(ex, str(page, "title"), str(page, "html") + (p.equals("invite") && u != null ? "<p>我的邀请码：" + u.invite + "</p>" : ""));
+            StringBuilder body = new StringBuilder(page.has("file") ? new String(Files.readAllBytes(data.resolve(str(page, "file"))), UTF_8) : str(page, "html"));
+            if (p.equals("invite")) {
+                if (u != null) body.append("<p>我的邀请码：").append(u.invite).append("</p>");
+                body.append("<h4>聊天模板</h4>");
+                for (JsonElement t : content.getAsJsonArray("chat_templates")) {
+                    body.append("<p><a href=\"#isself\" onclick=\"app.choicetemplate('").append(str(t, "id")).append("');return false\">")
+                            .append(str(t, "title")).append("</a>（").append(t.getAsJsonObject().getAsJsonArray("chats").size()).append(" 个会话）</p>");
+                }
+            }
+            html(ex, str(page, "title"), body.toString());
         } else {
             api(ex, p);
         }
@@ -470,11 +484,19 @@ public final class ApiServer {
                 return ok("删除成功", null);
             }
             case "gettemplatechat": {
+                JsonObject t = pick(content.getAsJsonArray("chat_templates"), x -> str(x, "id").equals(q.get("type")));
+                if (t == null) return err("模板不存在");
+                long now = System.currentTimeMillis() / 1000;
                 JsonArray a = new JsonArray();
-                for (JsonElement t : content.getAsJsonArray("template_chat")) {
-                    if (str(t, "type").equals(q.get("type"))) a.add(t);
+                for (JsonElement c : t.getAsJsonArray("chats")) {
+                    JsonArray messages = new JsonArray();
+                    for (JsonElement m : c.getAsJsonObject().getAsJsonArray("messages")) {
+                        messages.add(obj("text", str(m, "text"), "timestamp", now - m.getAsJsonObject().get("ago").getAsLong() * 60));
+                    }
+                    a.add(obj("nickname", str(c, "nickname"), "avatar", str(c, "avatar"), "unread", c.getAsJsonObject().get("unread").getAsInt(),
+                            "content", messages.toString()));
                 }
-                return ok(a.size() == 0 ? "暂无模板" : "获取成功", a);
+                return ok("模板已导入", a);
             }
             case "getstylelist": {
                 JsonArray styles = content.getAsJsonArray("styles"), row = new JsonArray();
@@ -492,6 +514,18 @@ public final class ApiServer {
                     a.add(o);
                 }
                 return ok("", a);
+            }
+            case "do_koutu": {
+                need(u);
+                String img = q.getOrDefault("img", "");
+                // 上传后 presignPublicObjectURL 给出的地址（SDK 去掉了端口）：路径就是对象名
+                String key = img.replaceFirst("^\\w+://[^/]*/+", "");
+                if (!objects.containsKey(key)) return err("图片不存在");
+                BufferedImage in = ImageIO.read(new java.io.ByteArrayInputStream(objects.get(key)));
+                if (in == null) return err("图片格式不支持");
+                String out = "koutu/" + hex(8) + ".png";
+                objects.put(out, cutOut(in));
+                return ok("抠图成功", new JsonPrimitive(base + "/" + out));
             }
             case "alipaymp3": {
                 String money = q.getOrDefault("money", "");
@@ -532,7 +566,7 @@ public final class ApiServer {
             case "apisquareadd": {
                 User me = need(u);
                 String title = q.getOrDefault("title", ""), postData = q.getOrDefault("data", "");
-                if (pick(content.getAsJsonArray("square_categories"), c -> str(c, "id").equals(q.get("cid"))) == null) return err("分类不存在");
+                if ("0".equals(q.get("cid")) || pick(content.getAsJsonArray("square_categories"), c -> str(c, "id").equals(q.get("cid"))) == null) return err("分类不存在");
                 if (title.isEmpty() && postData.isEmpty()) return err("内容不能为空");
                 Post p = new Post(me, q.getOrDefault("nickname", me.nickname), q.getOrDefault("avatar", me.avatar), title, q.getOrDefault("image_url", ""), q.get("cid"), postData);
                 return ok("发布成功", obj("id", p.id));
@@ -642,7 +676,8 @@ public final class ApiServer {
 
         JsonObject json(boolean first) {
             JsonObject o = obj("id", uid, "uid", uid, "token", token, "nickname", nickname, "avatar", avatar, "mobile", mobile, "state", state,
-                    "firstlogin", first ? "1" : "0", "score", 0, "tixian_status", 0, "invite_code", invite, "tjr", tjr);
+                    "firstlogin", first ? "1" : "0", "score", 0, "tixian_status", 0, "invite_code", invite, "tjr", tjr,
+                    "vip", find(orders.values(), x -> x.user == this && x.paid) != null ? 1 : 0);   // 会员只来自已支付的订单
             content.getAsJsonObject("user_limits").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         }
@@ -814,6 +849,56 @@ public final class ApiServer {
         g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 30));
         g.drawString(code, 14, 33);
         for (int i = 0; i < 4; i++) g.drawLine(i * 30, 44 - i * 9, 120 - i * 20, i * 11);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(im, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * 抠图：背景色取图片四边像素里最多的颜色，从四边出发把与它相近（各通道差不超过 40）且连通的像素设为透明，
+     * 主体内部同色的部分不动。
+     */
+    static byte[] cutOut(BufferedImage in) throws IOException {
+        int w = in.getWidth(), h = in.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Map<Integer, Integer> border = new HashMap<>();
+        List<int[]> todo = new ArrayList<>();
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y++) {
+                out.setRGB(x, y, in.getRGB(x, y) | 0xFF000000);
+                if (x == 0 || y == 0 || x == w - 1 || y == h - 1) {
+                    border.merge(in.getRGB(x, y) & 0xFFFFFF, 1, Integer::sum);
+                    todo.add(new int[]{x, y});
+                }
+            }
+        }
+        int bg = border.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        while (!todo.isEmpty()) {
+            int[] pt = todo.remove(todo.size() - 1);
+            int x = pt[0], y = pt[1], c = x < 0 || y < 0 || x >= w || y >= h ? 0 : out.getRGB(x, y);
+            if ((c >>> 24) == 0) continue;   // outside, or already cleared
+            if (Math.abs((c >> 16 & 255) - (bg >> 16 & 255)) > 40 || Math.abs((c >> 8 & 255) - (bg >> 8 & 255)) > 40 || Math.abs((c & 255) - (bg & 255)) > 40) continue;
+            out.setRGB(x, y, 0);
+            todo.add(new int[]{x + 1, y});
+            todo.add(new int[]{x - 1, y});
+            todo.add(new int[]{x, y + 1});
+            todo.add(new int[]{x, y - 1});
+        }
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        ImageIO.write(out, "png", b);
+        return b.toByteArray();
+    }
+
+    /** 朋友圈封面的占位图：按名字定色（同名同色），写上名字。 */
+    private static byte[] coverPng(String name) throws IOException {
+        BufferedImage im = new BufferedImage(640, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = im.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xFFFF) / 65536f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 640, 400);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+        g.drawString(name, 40, 220);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(im, "png", out);

@@ -9,6 +9,7 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.Utils.RandomUntil;
 import com.galnenor.xinyun.common.https.RequestHandler;
 import com.galnenor.xinyun.common.https.api.RequestApi;
+import com.galnenor.xinyun.common.https.api.RequestConfig;
 import com.galnenor.xinyun.common.https.entity.HttpResponse;
 import com.galnenor.xinyun.contract.OnSuccess;
 import com.galnenor.xinyun.entity.BackgroundEntity;
@@ -103,7 +104,8 @@ public class ArrayConfig {
                 "    Img:['http://static.cover-host.example/images/theCover/line1.png','http://static.cover-host.example/images/theCover/line2.png','http://static.cover-host.example/images/theCover/line3.png','http://static.cover-host.example/images/theCover/line4.png','http://static.cover-host.example/images/theCover/line5.png']\n" +
                 "  }]";
         // The text is parsed again on every call, so each caller gets a new list.
-        return new Gson().fromJson(s, new TypeToken<List<BackgroundEntity>>(){}.getType());
+        // The cover files are served under the API base (baseacturl), as the fonts are.
+        return new Gson().fromJson(s.replace("http://static.cover-host.example", AppApplication.get("baseacturl", RequestConfig.DEFAULT_API_URL)), new TypeToken<List<BackgroundEntity>>(){}.getType());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.common.base.BaseEntity;
+import com.galnenor.xinyun.config.StringConfig;
 import com.galnenor.xinyun.observable.AppObservable;
 
 import org.json.JSONException;
@@ -34,6 +35,7 @@ public class UserEntity implements BaseEntity {
     public String max_lq;               // 零钱上限
     public String max_lqt;              // 零钱通上限
     public String max_fenfu;            // 分付上限
+    public int vip;                     // 1 会员（服务端按已支付订单给出）
 
     /* 用户状态观察者 */
     private static final List<AppObservable.onUserChangeListener> sObservers = new ArrayList<>();
@@ -61,6 +63,7 @@ public class UserEntity implements BaseEntity {
         max_lq = object.optString("max_lq");
         max_lqt = object.optString("max_lqt");
         max_fenfu = object.optString("max_fenfu");
+        vip = object.optInt("vip");
     }
 
     /**
@@ -109,6 +112,8 @@ public class UserEntity implements BaseEntity {
      * Observers are called on a copy of the list, so one may unregister itself while notified.
      */
     public static void notifyChanged(UserEntity user) {
+        // 登录、刷新、退出都经过这里：会员标记随当前用户写入 StringConfig.KEY_USER_VIP（退出后为 0），TipsDialog.isVip 读它
+        AppApplication.set(StringConfig.KEY_USER_VIP, user.vip);
         List<AppObservable.onUserChangeListener> observers;
         synchronized (sObservers) {
             observers = new ArrayList<>(sObservers);

@@ -4,6 +4,7 @@ import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.common.base.BaseModel;
 import com.galnenor.xinyun.common.https.RequestHandler;
 import com.galnenor.xinyun.common.https.api.RequestApi;
+import com.galnenor.xinyun.common.https.api.RequestConfig;
 import com.galnenor.xinyun.common.https.entity.HttpResponse;
 import com.galnenor.xinyun.common.notification.Notification;
 import com.galnenor.xinyun.entity.CreatePayEntity;
@@ -141,7 +142,7 @@ public class PayModel implements BaseModel {
                 }
             },TAG);
         }else{
-            String url = "http://voice.example/tts/wechat/"+text+".wav";
+            String url = AppApplication.get("baseacturl", RequestConfig.DEFAULT_API_URL) + "/tts/wechat/"+text+".wav";
             OkHttpClient mOkHttpClient = new OkHttpClient();
             Request request = new Request.Builder().url(url).get()//默认就是GET请求，可以不写
                     .build();

@@ -3,6 +3,7 @@ package com.galnenor.xinyun.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -414,6 +415,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                 conf.setSocketTimeout(15 * 1000); // socket超时15秒
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
+                conf.setIpWithHeader(Uri.parse(endpoint).getHost()); // 端点是 IP 时 SDK 用这个值作请求头 Host
                 OSSLog.enableLog();
                 // oss, bucketName and webname stay unset until this request succeeds. On error or
                 // failure the callbacks do nothing, and onImageMatting depends on these fields.

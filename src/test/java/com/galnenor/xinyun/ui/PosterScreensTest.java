@@ -219,6 +219,37 @@ public class PosterScreensTest {
         assertFalse(new File(FileUtils.getTypefaceFilePath() + "DejaVuSans-Bold.ttf").exists());
     }
 
+    /** 一键抠图: the picture put in the image is uploaded (STS, OSS), cut out by the server, and its result replaces it. */
+    @Test
+    public void cutOutMakesTheBackgroundOfThePutInPictureTransparent() throws Exception {
+        JobsKit.signIn(server, "13700137001");
+        Bitmap photo = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(photo).drawRect(30, 30, 60, 60, red);
+        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
+        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
+        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
+        tap(poster, 300, 380 * poster.getScaleXY()); // the template's image
+        imageMenu(0);                                // 更换图片
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, picked(png("photo.png", photo).getPath()));
+        tap(poster, 300, 380 * poster.getScaleXY());
+        imageMenu(1);                                // 一键抠图
+        PosterViewEntity image = activeView(act);
+        waitFor(() -> image.getContent().endsWith("image_matting.jpg"));
+        Bitmap cut = BitmapFactory.decodeFile(image.getContent());
+        assertEquals(Color.TRANSPARENT, cut.getPixel(5, 5));
+        assertEquals(Color.RED, cut.getPixel(45, 45));
+    }
+
+    private static void imageMenu(int row) {
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rv);
+        JobsKit.layout(rows);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
     /** The history keeps the 12 latest posters, newest first; reopening one moves it to the front. */
     @Test
     public void posterHistoryKeepsTwelveNewestFirst() {
