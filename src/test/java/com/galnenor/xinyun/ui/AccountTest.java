@@ -26,9 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.config.StringConfig;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.UserEntity;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
+import com.galnenor.xinyun.ui.dialog.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -261,7 +263,7 @@ public class AccountTest {
         await(() -> "已填写过邀请码".equals(toast()));
     }
 
-    /** VIP price page → pay sheet → createpay → order check: no purchase goes through; only a paid order checks out. */
+    /** VIP price page → pay sheet → createpay → order check: no purchase goes through; only a paid order checks out and makes the user VIP. */
     @Test
     public void buyingVipEndsUnpaid() {
         AppApplication.set("state", "0");                                      // the mode that reports an unpaid check
@@ -277,11 +279,15 @@ public class AccountTest {
         settle(4000);                                                          // three checks, a second apart
         assertEquals("订单未支付", toast());
         assertFalse(ctl.get().isFinishing());
+        assertFalse(TipsDialog.isVip());
 
         order = payByWechat(ctl, app);                                         // a test marks this one paid
         assertTrue(server.markPaid(order));
         ctl.pause().resume();
         await(() -> "支付成功".equals(toast()));
+        await(TipsDialog::isVip);                                              // the refreshed user info reports it
+        UserEntity.doLogout();
+        assertEquals(0, AppApplication.get(StringConfig.KEY_USER_VIP, 0));
     }
 
     /** The page's VIP button: the pay-type sheet, WeChat, and the order's pay page opened. */

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -127,6 +128,24 @@ public class MomentsJobsTest {
         Robolectric.buildActivity(WechatFriendshipCircleAct.class).setup();
         MomentsJobsTest.await(() -> true);
         assertEquals(10, rows("Circle_of_friends", null));
+    }
+
+    /** 封面 →「系统列表」：内置封面由 API 地址提供，点中的那张成为封面 */
+    @Test
+    public void builtInCoverComesFromTheApiBase() throws Exception {
+        WechatFriendshipCircleAct feed = openFeed();
+        layout(feed).findViewById(R.id.img_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler);
+        menu.getChildAt(2).findViewById(R.id.text).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(feed).getNextStartedActivityForResult();
+        AvatarBackgroundAct covers = Robolectric.buildActivity(AvatarBackgroundAct.class, open.intent).setup().get();
+        RecyclerView first = ((RecyclerView) layout(covers).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.iconRc);
+        first.getChildAt(0).findViewById(R.id.img).performClick();
+        shadowOf(feed).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(covers).getResultIntent());
+        String cover = AppApplication.get("img_title", "");
+        assertEquals(server.url() + "/images/theCover/scenery1.png", cover);
+        assertTrue(javax.imageio.ImageIO.read(new java.net.URL(cover)).getWidth() > 0);
     }
 
     @Test

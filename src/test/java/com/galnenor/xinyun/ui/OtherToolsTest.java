@@ -290,4 +290,21 @@ public class OtherToolsTest {
         assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), shadowOf(player).getDataSource());
         await(() -> voice.findViewById(R.id.bt_bb).isClickable());   // free again once played
     }
+
+    /** WeChat voice (type other than 1): the API base names the audio it made for the amount, and that is played. */
+    @Test
+    public void wechatVoicePlaysTheAudioMadeForTheAmount() throws Exception {
+        String url = server.url() + "/voice/8.8.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)),
+                new ShadowMediaPlayer.MediaInfo(600, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayVoiceAnnouncementsAct.class).putExtra("type", 2);
+        AlipayVoiceAnnouncementsAct voice = open(AlipayVoiceAnnouncementsAct.class, intent).get();
+        ((EditText) voice.findViewById(R.id.et_money)).setText("8.8");
+        voice.findViewById(R.id.bt_bb).performClick();
+        Field f = AlipayVoiceAnnouncementsAct.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) f.get(voice);
+        await(player::isPlaying);
+        assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), shadowOf(player).getDataSource());
+    }
 }
