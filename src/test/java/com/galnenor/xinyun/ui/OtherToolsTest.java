@@ -271,11 +271,7 @@ public class OtherToolsTest {
     /** Alipay voice (type 1): an amount is needed; the server's audio url for it is played. */
     @Test
     public void alipayVoicePlaysTheServersAudio() throws Exception {
-        String url = server.url() + "/voice/12.5.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)),
-                new ShadowMediaPlayer.MediaInfo(600, 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayVoiceAnnouncementsAct.class).putExtra("type", 1);
-        AlipayVoiceAnnouncementsAct voice = open(AlipayVoiceAnnouncementsAct.class, intent).get();
+        AlipayVoiceAnnouncementsAct voice = voiceScreen(1, "12.5");
         voice.findViewById(R.id.bt_bb).performClick();
         assertEquals("请输入金额", toast());
         assertTrue(voice.findViewById(R.id.bt_bb).isClickable());
@@ -283,24 +279,28 @@ public class OtherToolsTest {
         ((EditText) voice.findViewById(R.id.et_money)).setText("12.5");
         voice.findViewById(R.id.bt_bb).performClick();
         assertFalse(voice.findViewById(R.id.bt_bb).isClickable());
-        Field f = AlipayVoiceAnnouncementsAct.class.getDeclaredField("mediaPlayer");
-        f.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) f.get(voice);
-        await(player::isPlaying);
-        assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), shadowOf(player).getDataSource());
+        assertPlays(voice, server.url() + "/voice/12.5.wav");
         await(() -> voice.findViewById(R.id.bt_bb).isClickable());   // free again once played
     }
 
     /** WeChat voice (type other than 1): the API base names the audio it made for the amount, and that is played. */
     @Test
     public void wechatVoicePlaysTheAudioMadeForTheAmount() throws Exception {
-        String url = server.url() + "/voice/8.8.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)),
-                new ShadowMediaPlayer.MediaInfo(600, 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayVoiceAnnouncementsAct.class).putExtra("type", 2);
-        AlipayVoiceAnnouncementsAct voice = open(AlipayVoiceAnnouncementsAct.class, intent).get();
+        AlipayVoiceAnnouncementsAct voice = voiceScreen(2, "8.8");
         ((EditText) voice.findViewById(R.id.et_money)).setText("8.8");
         voice.findViewById(R.id.bt_bb).performClick();
+        assertPlays(voice, server.url() + "/voice/8.8.wav");
+    }
+
+    /** The voice screen of the type; the player knows the length of the server's audio for the amount. */
+    private AlipayVoiceAnnouncementsAct voiceScreen(int type, String money) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(server.url() + "/voice/" + money + ".wav")),
+                new ShadowMediaPlayer.MediaInfo(600, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlipayVoiceAnnouncementsAct.class).putExtra("type", type);
+        return open(AlipayVoiceAnnouncementsAct.class, intent).get();
+    }
+
+    private static void assertPlays(AlipayVoiceAnnouncementsAct voice, String url) throws Exception {
         Field f = AlipayVoiceAnnouncementsAct.class.getDeclaredField("mediaPlayer");
         f.setAccessible(true);
         MediaPlayer player = (MediaPlayer) f.get(voice);
