@@ -10,7 +10,7 @@
  * HttpResponse.fromJson reads it, encrypted as AesUtils.decryptFromBase64 decodes it (AES/ECB/NoPadding with
  * ApiHttpClient's key, padded with spaces, then base64). A login-only endpoint answers 401 to a token it never
  * issued. State (users, SMS codes, posts, templates, orders, uploads) is kept in memory; lists come from
- * stubs/server/data (home.json, content.json, img/, emoji/), read relative to the working directory (the
+ * stubs/server/data (home.json, content.json, bill.html, img/, emoji/), read relative to the working directory (the
  * module directory) or from -Dapiserver.data. Every image or file URL it hands out is served by itself.
  * Billing: orders stay unpaid; only markPaid(..), called by a test, marks one paid.
  *
@@ -259,7 +259,7 @@ public final class ApiServer {
             Order o = orders.get(q.get("out_trade_no"));
             html(ex, "订单支付", "<p>订单 " + q.get("out_trade_no") + "，金额 ¥" + o.money + "</p><p>" + (o.paid ? "已支付" : "未支付：此服务不收款。") + "</p>");
         } else if (p.matches("tts/wechat/\\d{1,9}(\\.\\d{1,2})?\\.wav")) {
-            // PayModel 的微信到账语音：它读的是 JSON（url 指向为该金额生成的音频），不是音频本身
+            // PayModel's WeChat voice reads JSON here (its url names the audio made for the amount), not the audio
             send(ex, 200, "application/json", obj("url", base + "/voice/" + p.substring(11, p.length() - 4) + ".wav").toString().getBytes(UTF_8));
         } else if (p.matches("images/theCover/[a-z]+\\d+\\.png")) {
             send(ex, 200, "image/png", coverPng(p.substring(16, p.length() - 4)));
@@ -518,7 +518,7 @@ public final class ApiServer {
             case "do_koutu": {
                 need(u);
                 String img = q.getOrDefault("img", "");
-                // 上传后 presignPublicObjectURL 给出的地址（SDK 去掉了端口）：路径就是对象名
+                // the presignPublicObjectURL of the upload (the SDK drops the port): its path is the object key
                 String key = img.replaceFirst("^\\w+://[^/]*/+", "");
                 if (!objects.containsKey(key)) return err("图片不存在");
                 BufferedImage in = ImageIO.read(new java.io.ByteArrayInputStream(objects.get(key)));
@@ -677,7 +677,7 @@ public final class ApiServer {
         JsonObject json(boolean first) {
             JsonObject o = obj("id", uid, "uid", uid, "token", token, "nickname", nickname, "avatar", avatar, "mobile", mobile, "state", state,
                     "firstlogin", first ? "1" : "0", "score", 0, "tixian_status", 0, "invite_code", invite, "tjr", tjr,
-                    "vip", find(orders.values(), x -> x.user == this && x.paid) != null ? 1 : 0);   // 会员只来自已支付的订单
+                    "vip", find(orders.values(), x -> x.user == this && x.paid) != null ? 1 : 0);   // VIP only by a paid order
             content.getAsJsonObject("user_limits").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         }
@@ -856,10 +856,10 @@ public final class ApiServer {
     }
 
     /**
-     * 抠图：背景色取图片四边像素里最多的颜色，从四边出发把与它相近（各通道差不超过 40）且连通的像素设为透明，
-     * 主体内部同色的部分不动。
+     * Cut-out: the background is the commonest colour on the picture's border; the pixels near it (each channel within 40)
+     * that connect to the border become transparent, so the same colour inside the subject stays.
      */
-    static byte[] cutOut(BufferedImage in) throws IOException {
+    private static byte[] cutOut(BufferedImage in) throws IOException {
         int w = in.getWidth(), h = in.getHeight();
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Map<Integer, Integer> border = new HashMap<>();
@@ -890,7 +890,7 @@ public final class ApiServer {
         return b.toByteArray();
     }
 
-    /** 朋友圈封面的占位图：按名字定色（同名同色），写上名字。 */
+    /** A Moments cover placeholder: a colour from the name (the same name, the same colour) with the name on it. */
     private static byte[] coverPng(String name) throws IOException {
         BufferedImage im = new BufferedImage(640, 400, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = im.createGraphics();
