@@ -250,12 +250,14 @@ public class OtherToolsTest {
         assertEquals("[转账]", text(rows.getAdapter().getView(1, null, rows), R.id.tv_content));
     }
 
-    /** The second icon enables the SplashAct1 alias and disables SplashAct; the choice shows on the next visit. */
+    /** The second icon enables the SplashAct1 alias (its own icon) and disables SplashAct; the choice shows on the next visit. */
     @Test
-    public void launcherIconSwitchesTheAlias() {
+    public void launcherIconSwitchesTheAlias() throws Exception {
         ReplaceAppIconAct page = open(ReplaceAppIconAct.class, null).get();
         page.findViewById(R.id.img_we_chat).performClick();
         PackageManager pm = page.getPackageManager();
+        assertEquals(R.mipmap.logo, pm.getActivityInfo(new ComponentName(page, "com.galnenor.xinyun.ui.SplashAct"), PackageManager.MATCH_DISABLED_COMPONENTS).getIconResource());
+        assertEquals(R.mipmap.logo_chat, pm.getActivityInfo(new ComponentName(page, "com.galnenor.xinyun.ui.SplashAct1"), PackageManager.MATCH_DISABLED_COMPONENTS).getIconResource());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 pm.getComponentEnabledSetting(new ComponentName(page, "com.galnenor.xinyun.ui.SplashAct1")));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
