@@ -225,6 +225,24 @@ public class LayoutFaultsTest {
         assertEquals(GroupSettingMailListAct.class.getName(), started(act));
     }
 
+    /** 发现页管理: the 直播和附近 row offers its two choices and the one tapped is stored. */
+    @Test
+    public void discoverManagementStoresTheLiveNearbyChoice() {
+        Bundle extras = new Bundle();
+        extras.putString("wechat_setting_type", "发现");
+        WechatMyManagementAct act = open(WechatMyManagementAct.class, extras);
+        RecyclerView list = act.findViewById(R.id.recyclerView);
+        list.scrollToPosition(7);                                       // 直播和附近 (ArrayConfig order)
+        JobsKit.layout(act.getWindow().getDecorView());
+        View row = list.findViewHolderForAdapterPosition(7).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.live_nearby_group).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.title).getVisibility());
+        row.findViewById(R.id.live_nearby).performClick();
+        assertFalse(AppApplication.get("wechat_live_nearby", true));
+        row.findViewById(R.id.nearby).performClick();
+        assertTrue(AppApplication.get("wechat_live_nearby", false));
+    }
+
     /** Search: the tab grid can be tapped; a search with no hit shows no result rows. */
     @Test
     public void searchTabsShowAndMissesShowNoRows() {
