@@ -188,11 +188,11 @@ public class LayoutFaultsTest {
     /** Scrolling the change list updates the month header without laying the screen out again. */
     @Test
     public void changeListHeaderDoesNotRelayout() {
-        for (int month = 1; month <= 12; month++) {
+        for (int month = 1; month <= 36; month++) {
             ContentValues v = new ContentValues();
             v.put("id", month);
             v.put("title", "转账");
-            v.put("time", month + "月2日 10:00");
+            v.put("time", ((month - 1) % 12 + 1) + "月2日 10:00");
             v.put("money", "1.00");
             v.put("balance", "9.00");
             v.put("extras", "{\"timestamp\":" + (1700000000000L - month * 2600000000L) + "}");
@@ -201,7 +201,7 @@ public class LayoutFaultsTest {
         WechatDetailsChangeAct act = open(WechatDetailsChangeAct.class, null);
         TextView date = act.findViewById(R.id.tv_date);
         String first = date.getText().toString();
-        ((ListView) act.findViewById(R.id.list_details_change)).setSelection(11);
+        ((ListView) act.findViewById(R.id.list_details_change)).setSelection(35);
         JobsKit.layout(act.getWindow().getDecorView());
         assertFalse(first.equals(date.getText().toString()));
         assertFalse(date.isLayoutRequested());
