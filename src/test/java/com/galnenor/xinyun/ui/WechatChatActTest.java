@@ -211,6 +211,19 @@ public class WechatChatActTest {
         }
     }
 
+    /** Sends a transfer of money from the chat's "+" panel, paid with the password; returns its row. */
+    private static ImMsgBean transfer(WechatChatAct chat, String money) {
+        plus(chat, "转账");
+        WechatTransferAct transfer = next(chat, WechatTransferAct.class);
+        transfer.etMoney.setText(money);
+        transfer.tv_transfer_btn.performClick();
+        idle(2100);
+        payWithPassword();
+        idle(2100);
+        back(chat, transfer);
+        return last(chat);
+    }
+
     private static void payWithPassword() {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((GridPasswordView) pay.findViewById(R.id.pswView)).getInputView().setText("123456");
@@ -279,15 +292,7 @@ public class WechatChatActTest {
         signIn("max_wx_zhuanzhang", "200000");
         WechatChatAct chat = openNew();
         plus(chat, "切换"); // 对方说话
-        plus(chat, "转账");
-        WechatTransferAct transfer = next(chat, WechatTransferAct.class);
-        transfer.etMoney.setText("88");
-        transfer.tv_transfer_btn.performClick();
-        idle(2100);
-        payWithPassword();
-        idle(2100);
-        back(chat, transfer);
-        ImMsgBean sent = last(chat);
+        ImMsgBean sent = transfer(chat, "88");
         assertEquals(18, sent.getMsgType());
         assertEquals("88.00", sent.getMoney());
         assertEquals(0, sent.getSenderType());
@@ -310,15 +315,7 @@ public class WechatChatActTest {
     public void myTransferIsCollected() {
         signIn("max_wx_zhuanzhang", "200000");
         WechatChatAct chat = openNew();
-        plus(chat, "转账");
-        WechatTransferAct transfer = next(chat, WechatTransferAct.class);
-        transfer.etMoney.setText("5");
-        transfer.tv_transfer_btn.performClick();
-        idle(2100);
-        payWithPassword();
-        idle(2100);
-        back(chat, transfer);
-        ImMsgBean sent = last(chat);
+        ImMsgBean sent = transfer(chat, "5");
         assertEquals(1, sent.getSenderType());
 
         int at = chat.mAdapter.getCount() - 1;
