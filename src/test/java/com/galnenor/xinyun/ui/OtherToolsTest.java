@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,7 +196,9 @@ public class OtherToolsTest {
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals(id, ((ModelEntity) edit.getSerializableExtra(AddOrEditModelAct.MODEL_ENTITY)).getId());
 
-        row.findViewById(R.id.more_iv).performClick();
+        ImageView more = row.findViewById(R.id.more_iv);
+        assertTrue(more.getDrawable() != null && more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+        more.performClick();
         assertEquals("暂停使用", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.use_tv));
         tapDialog(R.id.use_tv);
         assertEquals(1, count("reply_models", "pause = ?", "1"));
