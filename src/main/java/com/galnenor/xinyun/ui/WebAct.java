@@ -3,7 +3,6 @@ package com.galnenor.xinyun.ui;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -31,10 +30,10 @@ import butterknife.ButterKnife;
 import com.hjq.permissions.XXPermissions;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.Utils.WechatJsonUtil;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.notification.Notification;
 import com.galnenor.xinyun.common.utils.DeviceUtils;
-import com.galnenor.xinyun.common.utils.FileUtils;
 import com.galnenor.xinyun.common.utils.PermissionUtils;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 import com.galnenor.xinyun.common.utils.StringUtils;
@@ -67,8 +66,6 @@ public class WebAct extends BaseActivity implements WebViewContract.View, View.O
 
     /* 拨打电话权限请求码 */
     private static final int REQUEST_CALL_PHONE = 124;
-    /* 账单网页的数据文件 */
-    private static final String BILL_FILE = "wechat_bill.txt";
 
     private WebView mWebView;
     private WebViewPresenter mPresenter;
@@ -341,12 +338,12 @@ public class WebAct extends BaseActivity implements WebViewContract.View, View.O
 
     @Override
     public String getBillData() {
-        return FileUtils.getAppFile(this, BILL_FILE);
+        return WechatJsonUtil.getJson(this);
     }
 
     @Override
     public void setBillData(String data) {
-        FileUtils.saveAppFile(this, data, BILL_FILE, Context.MODE_PRIVATE);
+        WechatJsonUtil.saveBillData(this, data);
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenor.xinyun.R;
-import com.galnenor.xinyun.Utils.WechatJsonUtil;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
 
@@ -87,17 +86,19 @@ public class ServerPagesTest {
         }
     }
 
-    /** The bill page loads the bill and saves an added entry through the bridge; the app's bill reader has it. */
+    /** On a fresh install the bill page loads the sample bills and the contacts; an entry it saves comes back. */
     @Test
     public void billPageSavesAnEntryTheAppReads() throws Exception {
         String page = html("/bill");
         assertTrue(page.contains("app.lodenative()") && page.contains("app.setBillData("));
+        DBHelper.addContacts("ic_head_1", "张三");
         WebAct bill = page("/bill");
-        assertEquals("", app(bill).lodenative());
+        String first = app(bill).lodenative();
+        assertTrue(first, first.contains("\"dqzt\":\"对方已收钱\"") && first.contains("\"nickname\":\"张三\""));
         app(bill).setBillData("{\"billDataList\":[{\"index\":\"1700000000\",\"time\":\"1700000000\",\"uid\":\"1700000000\","
                 + "\"title\":\"红包\",\"price\":\"12.50\",\"type\":\"out\",\"nickname\":\"小王\"}]}");
-        String read = WechatJsonUtil.getJson(bill);
-        assertTrue(read, read.contains("\"price\":\"12.50\"") && read.contains("小王"));
+        String read = app(page("/bill")).lodenative();
+        assertTrue(read, read.contains("\"price\":\"12.50\"") && !read.contains("对方已收钱"));
     }
 
     /** The category picker drops the server's leading all-category and offers the rest. */

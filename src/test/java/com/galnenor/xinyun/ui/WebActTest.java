@@ -40,17 +40,6 @@ public class WebActTest {
         assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().containsKey("user-session"));
     }
 
-    /** 账单网页通过 app.setBillData/lodenative 存取的数据留在 wechat_bill.txt，下次打开还在 */
-    @Test
-    public void billDataSetThroughTheBridgeIsReadBackByTheNextPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebAct.class).putExtra("url", "http://127.0.0.1:9/bill");
-        WebViewPresenter first = (WebViewPresenter) shadowOf(webView(open(intent))).getJavascriptInterface("app");
-        first.setBillData("{\"month\":\"2024-01\"}");
-
-        WebViewPresenter next = (WebViewPresenter) shadowOf(webView(open(intent))).getJavascriptInterface("app");
-        assertEquals("{\"month\":\"2024-01\"}", next.lodenative());
-    }
-
     /** H5 支付页跳到微信后关闭自己，由发起支付的页面回来查单 */
     @Test
     public void payPageHandsWeixinLinkToThePayAppAndCloses() {
