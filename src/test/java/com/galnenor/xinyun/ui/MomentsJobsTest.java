@@ -11,10 +11,12 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +32,7 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.https.api.RequestConfig;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.ui.widget.TabFragmentHost;
+import com.sj.emoji.EmojiSpan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -276,6 +279,20 @@ public class MomentsJobsTest {
         edit.findViewById(R.id.iv_back).performClick();
         assertEquals(5, shadowOf(edit).getResultCode());
         assertEquals("0", shadowOf(edit).getResultIntent().getStringExtra("empty"));
+    }
+
+    /** 朋友圈里有人点赞的动态：点赞行开头的 ic_peach_heart 画成心形图标 */
+    @Test
+    public void likeLineInTheFeedStartsWithTheHeartImage() throws Exception {
+        ContentValues v = new ContentValues();
+        v.put("tv_fabulous_nickname", "马雨萱,胡芳");
+        DBHelper.update("Circle_of_friends", v, "id = ?", new String[]{myPost("有人点赞", "")});
+        RecyclerView list = layout(openFeed()).findViewById(R.id.recyclerView);
+        Spanned likes = (Spanned) ((TextView) list.getChildAt(1).findViewById(R.id.tv_fabulous_nickname)).getText();
+        assertEquals("ic_peach_heart 马雨萱, 胡芳", likes.toString());
+        EmojiSpan heart = likes.getSpans(0, likes.length(), EmojiSpan.class)[0];
+        assertEquals(0, likes.getSpanStart(heart));
+        assertEquals("ic_peach_heart".length(), likes.getSpanEnd(heart));
     }
 
     private static String likers(String id) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.belnoria.DefXhsEmoticons;
 import com.galnenor.xinyun.AppApplication;
+import com.galnenor.xinyun.R;
 import com.sj.emoji.EmojiDisplay;
 import com.sj.emoji.EmojiDisplayListener;
 import com.sj.emoji.EmojiSpan;
@@ -70,6 +71,11 @@ public class XhsFilter extends EmoticonFilter {
             } else if (!TextUtils.isEmpty(iconUri)) {
                 emoticonDisplay(context, spannable, iconUri, fontSize, matcher.start(), matcher.end());
             }
+        }
+        // 朋友圈点赞行以 "ic_peach_heart " 开头：画成同名图标
+        int heart = text.toString().indexOf("ic_peach_heart");
+        if (heart >= 0) {
+            EmojiDisplay.setSpan(spannable, context.getResources().getDrawable(R.drawable.ic_peach_heart), fontSize, heart, heart + "ic_peach_heart".length());
         }
         return spannable;
     }
