@@ -19,6 +19,7 @@ import com.galnenor.xinyun.ui.FirstInvitationAct;
 import com.galnenor.xinyun.ui.LoginAct;
 import com.galnenor.xinyun.ui.SettingsAct;
 import com.galnenor.xinyun.ui.WebAct;
+import com.galnenor.xinyun.ui.dialog.TipsDialog;
 
 /**
  * “我的”页（MainAct 的 d 页）：用户头像、昵称、ID、积分，进入设置、会员、邀请、填写邀请码。
@@ -67,7 +68,7 @@ public class NewMyFragment extends BaseFragment implements View.OnClickListener 
 
     private void onRefreshView() {
         UserEntity user = UserEntity.getCurUser();
-        binding.ivVip.setVisibility(View.GONE);
+        binding.ivVip.setVisibility(TipsDialog.isVip() ? View.VISIBLE : View.GONE);
         if (UserEntity.isLogin()) {
             binding.tvName.setText(user.nickname);
             binding.tvId.setText("ID：" + user.uid);
