@@ -14,8 +14,8 @@
  * module directory) or from -Dapiserver.data. Every image or file URL it hands out is served by itself.
  * Billing: orders stay unpaid; only markPaid(..), called by a test, marks one paid.
  *
- * Start (from the module directory; it prints its URL; state defaults to "2"):
- *   java -cp ~/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar stubs/server/apiserver/ApiServer.java [port] [state]
+ * Start (from the module directory; it prints its URL; state defaults to "2", alert class to ""):
+ *   java -cp ~/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar stubs/server/apiserver/ApiServer.java [port] [state] [alert class]
  */
 package apiserver;
 
@@ -82,6 +82,7 @@ public final class ApiServer {
     private final byte[] emojiZip;
     private final Random random = new SecureRandom();
     private String state;
+    private String alertClass = "";
     private boolean captchaRequired;
 
     private final List<User> users = new ArrayList<>();
@@ -132,6 +133,7 @@ public final class ApiServer {
 
     public static void main(String[] args) throws Exception {
         ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "2");
+        if (args.length > 2) server.setAlertClass(args[2]);
         System.out.println("API server: " + server.url());
         Thread.currentThread().join();
     }
@@ -150,6 +152,11 @@ public final class ApiServer {
 
     public synchronized void setState(String state) {
         this.state = state;
+    }
+
+    /** config_android's alert_class: MainAct shows the /alert page once, "home" after start, "money" on tab c, "mine" on tab d. */
+    public synchronized void setAlertClass(String alertClass) {
+        this.alertClass = alertClass;
     }
 
     /** When set, sendsms asks for the picture captcha first (code 102). */
@@ -322,7 +329,7 @@ public final class ApiServer {
         switch (ep) {
             case "config_android":
                 return ok("", obj("state", state, "baseacturl", base, "is_login", u != null ? 1 : 0, "showvideogetvip", 0,
-                        "kefu_url", base + "/kefu", "coupon", obj("alert_url", base + "/alert", "alert_class", ""),
+                        "kefu_url", base + "/kefu", "coupon", obj("alert_url", base + "/alert", "alert_class", alertClass),
                         "emoji_version", str(content, "emoji_version"), "emoji_url", base + "/files/emoji.zip",
                         "verification_code_url", base + "/captcha", "ph5", obj("wxAuthDomain", base)));
             case "checkupdateandroid": {

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.Utils.ConstellationUtil;
+import com.galnenor.xinyun.model.ConfigModel;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
 
 import org.junit.After;
@@ -194,12 +195,13 @@ public class CoverTabsTest {
         assertEquals(2, ((android.widget.ListView) sheet.findViewById(R.id.lv_dialog_pay)).getAdapter().getCount());
     }
 
-    /** Tab c with alert_class "money" shows the alert page on its first visit. */
+    /** With the server's alert class "money", tab c shows the alert page on its first visit after the config request. */
     @Test
     public void moneyAlertShowsOnTheFirstVisitOfTabC() throws Exception {
-        AppApplication.set("alert_class", "money");
         MainAct main = main("2", true);
-        AppApplication.set("alert_url", server.url() + "/alert");
+        server.setAlertClass("money");
+        new ConfigModel().onConfig(JobsKit.ignored());
+        await(() -> "money".equals(AppApplication.get("alert_class", "")));
         tab(main, "c");
         WebView web = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
         assertEquals(server.url() + "/alert", shadowOf(web).getLastLoadedUrl());
