@@ -167,6 +167,19 @@ public class ContactsJobsTest {
     }
 
     @Test
+    public void profileSettingsStarSwitchShowsAndStarsTheFriend() {
+        long id = DBHelper.addContacts("ic_face", "李雷");
+        Intent toDetails = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WechatDetailsAct.class).putExtra("id", (int) id);
+        WechatDetailsAct details = Robolectric.buildActivity(WechatDetailsAct.class, toDetails).setup().get();
+        details.findViewById(R.id.iv_right).performClick();
+        WechatDataSettingAct settings = open(WechatDataSettingAct.class, shadowOf(details).getNextStartedActivity());
+        android.widget.ImageView star = settings.findViewById(R.id.check_star);
+        assertNotNull(star.getDrawable()); // 浅色主题下开关也看得见
+        star.performClick();
+        assertEquals(1, rows("contacts", "id = ? AND extras LIKE ?", String.valueOf(id), "%\"wxStar\":true%"));
+    }
+
+    @Test
     public void searchingAnIdMakesAStrangerWhoIsDroppedUnlessAdded() throws Exception {
         WechatAddFriendsAct add = Robolectric.buildActivity(WechatAddFriendsAct.class).setup().get();
         add.findViewById(R.id.ll_one).performClick();
