@@ -330,6 +330,32 @@ public class WechatChatActTest {
         assertEquals(2, last(chat).getIsReceive());
     }
 
+    /** My transfer returned through WaitingCollectionAct's title control 领取/退还 (whole, below the status bar) → 转账退还. */
+    @Test
+    public void myTransferIsReturnedFromTheTitleMenu() {
+        signIn("max_wx_zhuanzhang", "200000");
+        WechatChatAct chat = openNew();
+        ImMsgBean sent = transfer(chat, "5");
+
+        int at = chat.mAdapter.getCount() - 1;
+        chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_sure).performClick();
+        WaitingCollectionAct waiting = next(chat, WaitingCollectionAct.class);
+        View row = waiting.findViewById(R.id.rl_title);
+        View title = waiting.findViewById(R.id.tv_title);
+        JobsKit.layout(waiting.getWindow().getDecorView());
+        int[] r = new int[2], t = new int[2];
+        row.getLocationInWindow(r);
+        title.getLocationInWindow(t);
+        assertTrue(t[1] >= r[1] + row.getPaddingTop() && t[1] + title.getHeight() <= r[1] + row.getHeight());
+        title.performClick();
+        GridView menu = ShadowDialog.getLatestDialog().findViewById(R.id.gridView);
+        menu.performItemClick(null, 1, 1); // 转账退还
+        next(waiting, WaitingCollectionRefundAct.class);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, sent.getIsReceive());
+    }
+
     /** A system tip picked in SystemMessageAct ("撤回" by 你) comes back as a grey notice row. */
     @Test
     public void addsASystemTip() {
