@@ -111,6 +111,29 @@ public class ContactsJobsTest {
         open(OfficialAccountsAct.class, shadowOf(main).getNextStartedActivity());
     }
 
+    /** An ordinary request's 接受 sits at the row's right end, clear of the avatar and name; accepting it adds the friend. */
+    @Test
+    public void newFriendRequestIsAcceptedFromTheButtonAtTheRowsEnd() {
+        long id = DBHelper.addContacts("ic_face", "李雷");
+        android.content.ContentValues request = new android.content.ContentValues();
+        request.put("id", id);
+        request.put("type", 3);
+        request.put("name", "李雷");
+        request.put("apply_text", "我是李雷");
+        DBHelper.insertData("conversation2", request);
+        WechatNewFriendsAct act = Robolectric.buildActivity(WechatNewFriendsAct.class).setup().get();
+        View row = ((ListView) layout(act).findViewById(R.id.lv_new_friends)).getChildAt(0);
+        View accept = row.findViewById(R.id.tv_wechat_new_friends_accept);
+        assertEquals("接受", ((TextView) accept).getText().toString());
+        assertTrue(accept.getRight() > row.getWidth() * 3 / 4);
+        assertTrue(accept.getLeft() >= row.findViewById(R.id.iv_wechat_new_friends_icon).getRight());
+        assertTrue(row.findViewById(R.id.tv_wechat_new_friends_title).getWidth() > 0);
+
+        accept.performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_added);
+        assertEquals(1, rows("conversation2", "id = ? AND type = 7", String.valueOf(id)));
+    }
+
     @Test
     public void contactPoolAddsServerPeopleAndClears() throws Exception {
         ContactsAct pool = Robolectric.buildActivity(ContactsAct.class).setup().get();
