@@ -708,17 +708,22 @@ public class OperateView extends View {
         canvas.drawBitmap(bgBmp, 0, 0, null);
         // 使用RenderScript高斯模糊
         RenderScript rs = RenderScript.create(mContext);
-        // The blur reads from and writes to the same Allocation, which is then copied back into
+        // The blur reads from one Allocation and writes to a second, which is then copied back into
         // overlay. GroundGlassBitMap thus holds a blurred, view-sized copy of bgBmp drawn unscaled
         // at the top-left.
         Allocation allocation = Allocation.createFromBitmap(rs, overlay);
+        Allocation output = Allocation.createTyped(rs, allocation.getType());
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, allocation.getElement());
         scriptIntrinsicBlur.setInput(allocation);//设置输入值
         // ScriptIntrinsicBlur accepts radii above 0 and up to 25.
         scriptIntrinsicBlur.setRadius(10);//设置模糊程度
-        scriptIntrinsicBlur.forEach(allocation);//输出到同一个Allocation
-        allocation.copyTo(overlay);
+        scriptIntrinsicBlur.forEach(output);//输出到另一个Allocation
+        output.copyTo(overlay);
         GroundGlassBitMap = overlay;
+        allocation.destroy();
+        output.destroy();
+        scriptIntrinsicBlur.destroy();
+        rs.destroy();
     }
 
     /**
@@ -1428,13 +1433,14 @@ public class OperateView extends View {
 
                         long interval = TimeClick - selectTime;
 
-                        // Two presses on a sticker within 300 ms count as a double tap.
-                        if (interval < 300) {
+                        // Two presses on the same sticker within 300 ms count as a double tap.
+                        if (interval < 300 && obj == lastPressedObj) {
                             if (null != myListener) {
-                                myListener.onClick(getSelected());
+                                myListener.onClick(obj);
                             }
                         }
                         selectTime = TimeClick;
+                        lastPressedObj = obj;
                         isSelectWatermark = true;
                         // 点在删除按钮上时不算选中水印
                         if (obj.pointOnCorner(event.getX(),
@@ -1640,6 +1646,7 @@ public class OperateView extends View {
     private int downX;
     private int downY;
     private long selectTime = 0;
+    private ImageObject lastPressedObj;
 
     float rot;
     private float mStartScale = 0;
