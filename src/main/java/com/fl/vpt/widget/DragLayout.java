@@ -94,7 +94,7 @@ public class DragLayout extends FrameLayout {
         }
 
 
-        dragView.setTranslationY(y);
+        dragView.setTranslationY(y - dragView.getTop());
 
         preY = event.getRawY();
 
