@@ -132,6 +132,7 @@ public class FloatDragWindow extends FrameLayout {
                 break;
         }
 
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 }
