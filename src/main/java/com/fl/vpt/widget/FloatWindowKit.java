@@ -51,6 +51,7 @@ public class FloatWindowKit {
 
     private FloatDragWindow floatMainWindow;
     private FloatWindow floatMenuWindow;
+    private CharSequence lastWord = null;
     //单例模式
     private FloatWindowKit() {
     }
@@ -81,12 +82,15 @@ public class FloatWindowKit {
     //带参数显示悬浮窗口
     public void showWindow(Activity activity, String word) {
 
-        // The window and its click handlers are built only once, bound to the first activity
-        // passed in. Later calls reuse them.
+        // The window and its click handlers are built when none exists, bound to the activity
+        // passed in. Later calls reuse them until the prompter is closed.
         if (floatMainWindow == null) {
             floatMainWindow=new FloatDragWindow(activity);
             floatMainWindow.setLayout(R.layout.suspended_teleprompter_layout);
             initContentView(activity,floatMainWindow.getContentView(),word);
+            if (lastWord != null) {
+                ((TextView) floatMainWindow.getContentView().findViewById(R.id.tv_word)).setText(lastWord);
+            }
         }
 
         // A null or empty word keeps the text already shown.
@@ -121,14 +125,19 @@ public class FloatWindowKit {
             int dis=tvWord.getLineHeight()+35;
             scrollView.scrollDown(dis);
         });
-        // Closing hides both windows and resets the settings. The windows stay non-null, so
-        // reopening reuses them.
+        // Closing hides both windows and resets the settings. Both windows are dropped, so
+        // reopening builds them again with the default look and choices.
         btnBack.setOnClickListener(v -> {
             if (floatMainWindow!=null)
                 floatMainWindow.dismissWindow();
             if (floatMenuWindow!=null)
                 floatMenuWindow.dismissWindow();
             reset();
+            scrollView.stopScroll();
+            isPlay = false;
+            lastWord = tvWord.getText();
+            floatMainWindow = null;
+            floatMenuWindow = null;
         });
         btnReback.setOnClickListener(v -> {
             //返回应用
@@ -227,7 +236,7 @@ public class FloatWindowKit {
     }
 
     /**
-     * Built once. Later calls only show it again.
+     * Built once per opening of the prompter. Later calls only show it again.
      */
     private void showSettingWindow(Activity activity, Listener listener) {
         if (floatMenuWindow == null) {
