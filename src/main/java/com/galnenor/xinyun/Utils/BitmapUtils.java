@@ -24,12 +24,16 @@ public class BitmapUtils {
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            //压缩
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                //压缩
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return filePath;
     }
