@@ -40,7 +40,7 @@ public class DetailImageGetter implements Html.ImageGetter
 
         }else
         {
-            urlDrawable.setBounds(0, 0, width, height);
+            urlDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
 
             urlDrawable.setBitmap(bitmap);
         }
