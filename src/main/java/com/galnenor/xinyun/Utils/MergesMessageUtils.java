@@ -53,7 +53,7 @@ public class MergesMessageUtils {
                     case 20://文件
                         stringBuilder.append("[文件]");
                         String type = bean.getMoney();
-                        stringBuilder.append(bean.getName());
+                        stringBuilder.append(bean.getTime());
                         if (!"audio".equals(bean.getMoney())) {
                             stringBuilder.append(".");
                             stringBuilder.append(type);
