@@ -36,6 +36,9 @@ public class WechatJsonUtil {
         // later read depends on the JSON having been saved to the private file.
         if (TextUtils.isEmpty(jsonStr) && new File(WECHAT_BILL_PATH_EXTERNAL).exists()) {//读取外部路径
             jsonStr = FileUtils.getJsonFromFile(WECHAT_BILL_PATH_EXTERNAL);
+            if (!TextUtils.isEmpty(jsonStr)) {
+                saveBillData(context, jsonStr);
+            }
             new File(WECHAT_BILL_PATH_EXTERNAL).delete();//读取完之后删除外部路径
         }
         return jsonStr;
