@@ -97,15 +97,16 @@ public class EditTextValidator {
         }
         continue;
       }
-      // Otherwise the model's own text is checked, and an empty value counts as passing.
+      // Otherwise the model's own text is checked when there is an executor, and an empty value
+      // counts as passing.
       String editable = model.getText();
-      if (!TextUtils.isEmpty(editable)) {
+      if (!TextUtils.isEmpty(editable) && model.getValidationExecutor() != null) {
         if (!model.getValidationExecutor().doValidate(editable)) {
           result = false;
           break;
         }
       }
-      break;
+      continue;
     }
     return result;
   }
