@@ -52,6 +52,11 @@ public abstract class BannerBaseAdapter<T> extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         mConvertView = LayoutInflater.from(mContext).inflate(getLayoutResID(), container, false);
         convert(mConvertView, mData.get(position), position);
