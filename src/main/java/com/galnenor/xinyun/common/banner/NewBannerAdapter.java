@@ -79,6 +79,9 @@ public class NewBannerAdapter extends BannerBaseAdapter<HomeChildEntity> {
     private void startTime(TextView tv_hour, TextView tv_minute, TextView tv_second, TextView tv_millisecond) {
         // time is in seconds, so it is scaled to milliseconds. Ticking every 60 ms keeps the
         // hundredths field moving visibly.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(time * 1000L, 60) {
 
             @Override
@@ -89,12 +92,12 @@ public class NewBannerAdapter extends BannerBaseAdapter<HomeChildEntity> {
                 long ss = delta / 1000;
                 int hh = 0;
                 int mi = 0;
-                if (ss > 60 * 60) {
+                if (ss >= 60 * 60) {
                     hh = (int) (ss / 60 / 60);
                     ss -= hh * 60 * 60;
                 }
 
-                if (ss > 60) {
+                if (ss >= 60) {
                     mi = (int) (ss / 60);
                     ss -= mi * 60;
                 }
