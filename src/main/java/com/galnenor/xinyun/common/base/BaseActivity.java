@@ -149,6 +149,7 @@ public abstract class BaseActivity extends MyActivity {
         if (!TextUtils.isEmpty(mClassName)) {
             if (mManager.containsName(mClassName)) {
                 if (MainAct.class.getSimpleName().equalsIgnoreCase(mClassName)) {
+                    mClassName = null;
                     return;
                 }
                 mClassName = mClassName + System.currentTimeMillis();
@@ -196,6 +197,13 @@ public abstract class BaseActivity extends MyActivity {
 
         if (mManager != null && !TextUtils.isEmpty(mClassName)) {
             mManager.removeActivity(mClassName);
+        }
+
+        if (mNewLoadDialog != null && mNewLoadDialog.isShowing()) {
+            mNewLoadDialog.dismiss();
+        }
+        if (mDialog_web != null && mDialog_web.isShowing()) {
+            mDialog_web.dismiss();
         }
 
         try {
@@ -656,8 +664,8 @@ public abstract class BaseActivity extends MyActivity {
      * 布局尺寸修改
      */
     public void childChange(Resources res, ViewGroup mGroup, boolean is, float mSize) {
-        // Only direct children are rescaled; nested groups are not walked. WRAP_CONTENT sizes are
-        // kept, and margins change only for the four LayoutParams types below.
+        // Only direct children are rescaled; nested groups are not walked. WRAP_CONTENT and
+        // MATCH_PARENT sizes are kept, and margins change only for the four LayoutParams types below.
         if (!is)
             return;
         if (mGroup == null)
@@ -674,11 +682,11 @@ public abstract class BaseActivity extends MyActivity {
             int height = mLayoutParams.height;
             int width = mLayoutParams.width;
 
-            if (height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            if (height != ViewGroup.LayoutParams.WRAP_CONTENT && height != ViewGroup.LayoutParams.MATCH_PARENT) {
                 height = (int) (sizeChangePx2Dp(res, mSize, height));
             }
 
-            if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            if (width != ViewGroup.LayoutParams.WRAP_CONTENT && width != ViewGroup.LayoutParams.MATCH_PARENT) {
                 width = (int) sizeChangePx2Dp(res, mSize, width);
             }
 
