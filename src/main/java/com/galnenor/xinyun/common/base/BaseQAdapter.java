@@ -65,6 +65,7 @@ public abstract class BaseQAdapter<T, K extends BaseViewHolder> extends BaseQuic
      */
     public void startIntent(Class<?> clazz){
         Intent intent = new Intent(AppApplication.sContext,clazz);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppApplication.sContext.startActivity(intent);
     }
 
@@ -73,6 +74,7 @@ public abstract class BaseQAdapter<T, K extends BaseViewHolder> extends BaseQuic
         if(extras!=null){
             intent.putExtras(extras);
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppApplication.sContext.startActivity(intent);
     }
 
