@@ -116,9 +116,9 @@ public class AlipayXhsFilter extends EmoticonFilter {
         int multiplying = (int) (mSize*0.9);
         Drawable mDrawable = getDrawableFromAssets(context, iconUri);
         if(mDrawable != null) {
-            if (multiplying == WRAP_DRAWABLE){
-                multiplying = mDrawable.getIntrinsicHeight();
-                mSize = mDrawable.getIntrinsicWidth();
+            if (mSize == WRAP_DRAWABLE){
+                multiplying = mDrawable.getIntrinsicWidth();
+                mSize = mDrawable.getIntrinsicHeight();
             } else {
                 mSize = multiplying;
             }
