@@ -125,7 +125,7 @@ public class QQFilter extends EmoticonFilter {
             } else {
                 intrinsicWidth = mSize;
             }
-            mDrawable.setBounds(0, 0, mSize, intrinsicWidth);
+            mDrawable.setBounds(0, 0, intrinsicWidth, mSize);
             mSpannable.setSpan(new EmojiSpan(mDrawable), start, end, Spanned.SPAN_MARK_MARK);
         }
     }
