@@ -208,6 +208,7 @@ public final class ApiHttpClient {
 				StaticVariable.setRequestQueue(mRequestQueue);
 
 				RequestQueue mOkRequestQueue = Volley.newRequestQueue(AppApplication.sContext, new OkHttpStack(new OkHttpClient()));
+				mOkRequestQueue.stop();
 
 			}
 			StaticVariable.getRequestQueue().add(request);
