@@ -31,6 +31,7 @@ public class RequestParams {
     }
 
     public String getParamsStr() {
+        params = "";
         Collections.sort(ar);
         for (int i = 0; i < ar.size(); i++) {
             if (!TextUtils.isEmpty(params)) {
