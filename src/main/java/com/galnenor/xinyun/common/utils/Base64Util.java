@@ -86,8 +86,7 @@ public class Base64Util {
             }
         }
         //写入到指定路径
-        try {
-            OutputStream os = new FileOutputStream(destPath);
+        try (OutputStream os = new FileOutputStream(destPath)) {
             os.write(data);
             os.flush();
             os.close();
