@@ -150,7 +150,13 @@ public class CommonUtils {
         if (comma >= 0) {
             base64 = base64.substring(comma + "base64,".length());
         }
-        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        byte[] bytes;
+        try {
+            bytes = Base64.decode(base64, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            LogUtils.e(e.toString());
+            return null;
+        }
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
