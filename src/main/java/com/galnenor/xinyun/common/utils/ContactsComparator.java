@@ -33,11 +33,10 @@ public class ContactsComparator implements Comparator<SortModel> {
 			s2 = CharacterParser.getInstance().getSelling(o2.getRemark());
 		}
 
-		// 首字母不同则不排序
+		// 首字母不同则按首字母排序
 		if (!o1.getSortLetters().equals(o2.getSortLetters())) {
-			// Entries with different letters compare as equal, so their relative order depends on
-			// a stable sort keeping the input order.
-			return 0;
+			// Entries with different letters keep PinyinComparator's letter order ("#" last).
+			return new PinyinComparator().compare(o1, o2);
 		}
 
 		// 按拼音排序
