@@ -159,7 +159,7 @@ public class DateUtils {
             } else if (offset == 1) {
                 //昨天
                 dateStr = "昨天";
-            } else if (nowWeek == calendarWeek) {
+            } else if (nowWeek == calendarWeek && offset < 7) {
                 //本周
                 dateStr = dateToWeek(date);
             } else {
@@ -217,7 +217,7 @@ public class DateUtils {
                         new SimpleDateFormat("ah:mm", Locale.getDefault());
                 String timeStr = format.format(date);
                 dateStr = "昨天 " + timeStr;
-            } else if (nowWeek == calendarWeek) {
+            } else if (nowWeek == calendarWeek && offset < 7) {
                 //本周
                 String weekStr = dateToWeek(date);
                 if (android.text.format.DateFormat.is24HourFormat(AppApplication.sContext)) {
@@ -320,10 +320,10 @@ public class DateUtils {
         calendar.setTime(date);
 
         String dateStr;
-        // Labels by day-of-year difference: 0 or less is "今天", 1 is "昨天 " with a trailing space,
-        // anything else is MM-dd.
+        // Labels by day-of-year difference: 0 or less in the same year is "今天", 1 is "昨天 " with a
+        // trailing space, anything else is MM-dd.
         int offset = nowTime.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
-        if (offset <= 0) {
+        if (offset <= 0 && calendar.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
             dateStr = "今天";
         } else if (offset == 1) {
             dateStr = "昨天 ";
@@ -406,7 +406,7 @@ public class DateUtils {
                         new SimpleDateFormat("ah:mm", Locale.getDefault());
                 String timeStr = format.format(date);
                 dateStr = "昨天 " + timeStr;
-            } else if (nowWeek == calendarWeek) {
+            } else if (nowWeek == calendarWeek && offset < 7) {
                 //本周
                 String weekStr = dateToWeek(date);
                 if (android.text.format.DateFormat.is24HourFormat(AppApplication.sContext)) {
@@ -478,10 +478,10 @@ public class DateUtils {
         Date date = new Date(timets);
         calendar.setTime(date);
         String dateStr = "";
-        // Labels by day-of-year difference alone: 0 or less gives HH:mm, 1 gives "昨天 HH:mm",
-        // anything else gives MM月dd日 HH:mm.
+        // Labels by day-of-year difference: 0 or less in the same year gives HH:mm, 1 gives
+        // "昨天 HH:mm", anything else gives MM月dd日 HH:mm.
         int offset = nowTime.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
-        if (offset <= 0) {
+        if (offset <= 0 && calendar.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
             dateStr = format.format(date);
         } else if (offset == 1) {
@@ -854,7 +854,7 @@ public class DateUtils {
                         new SimpleDateFormat("ah:mm", Locale.getDefault());
                 String timeStr = format.format(paramDate);
                 dateStr = "昨天 " + timeStr;
-            } else if (nowWeek == calendarWeek) { //本周
+            } else if (nowWeek == calendarWeek && offset < 7) { //本周
                 String weekStr = dateToWeek(paramDate);
                 if (android.text.format.DateFormat.is24HourFormat(AppApplication.sContext)) {
                     dateStr = weekStr + " " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(paramDate);
