@@ -14,7 +14,7 @@ public class DecimalUtils {
         DecimalFormat df = new DecimalFormat("#,##0.00");
         // Rounds to two places with %.2f first, then DecimalFormat adds grouping. Example:
         // 1234.567 becomes 1234.57, then "1,234.57".
-        s = String.format(Locale.getDefault(),"%.2f", Double.parseDouble(s));
+        s = String.format(Locale.US,"%.2f", Double.parseDouble(s));
         double b = Double.parseDouble(s);
         return df.format(b);
     }
@@ -22,7 +22,7 @@ public class DecimalUtils {
     /*保留两位小数*/
     public static String to2Decimals(double aDouble){
         DecimalFormat df = new DecimalFormat("#,##0.00");
-        String s = String.format(Locale.getDefault(),"%.2f", aDouble);
+        String s = String.format(Locale.US,"%.2f", aDouble);
         double b = Double.parseDouble(s);
         return df.format(b);
     }
