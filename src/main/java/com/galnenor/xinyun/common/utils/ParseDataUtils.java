@@ -119,9 +119,8 @@ public class ParseDataUtils {
     public static ArrayList<EmoticonEntity> parseQQData(Context mContext, ArrayMap<String, String> emoticonMap) {
         ArrayList<EmoticonEntity> emoticonList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
-        try {
-            InputStream stream = mContext.getAssets().open("qq_emoji.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
+        try (InputStream stream = mContext.getAssets().open("qq_emoji.json");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
             String news = "";
             while ((news = reader.readLine()) != null) {
                 sb.append(news);
