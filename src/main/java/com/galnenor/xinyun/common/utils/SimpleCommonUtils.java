@@ -613,7 +613,7 @@ public class SimpleCommonUtils {
                         EmojiDisplay.getFontHeight(tv_content), "emoji_0x", null);
         if (type2 == 2 || type2 == 3) {
             ArrayList<MatchEntity> matchEntityList = checkMatchList(StringUtils.matchAll(String.valueOf(spannable), showAllLine));
-            Spannable spannable2 = new SpannableStringBuilder(spannable + "");
+            Spannable spannable2 = new SpannableStringBuilder(spannable);
             for (int i = 0; i < matchEntityList.size(); i++) {
 
                 spannable2.setSpan(appType == 1 ? new ForegroundColorSpan(Color.parseColor("#556C8B")) : new ForegroundColorSpan(Color.parseColor("#1B77F6")),
@@ -674,9 +674,11 @@ public class SimpleCommonUtils {
                 right = CommonUtils.dip2px(22);
                 top = -CommonUtils.dip2px(7);
             } else if (DisplayConfig.is1176x2400((Activity) context)) {
+                top = -CommonUtils.dip2px(1);
                 right = CommonUtils.dip2px(19);
                 bottom = CommonUtils.dip2px(19);
             } else if (DisplayConfig.is720x1520((Activity) context)) {
+                top = -CommonUtils.dip2px(1);
                 right = CommonUtils.dip2px(15);
                 bottom = CommonUtils.dip2px(15);
             } else {
@@ -880,7 +882,8 @@ public class SimpleCommonUtils {
 
 
                         int num = tv_content.getLayout().getEllipsisCount(tv_content.getLineCount() - 1);
-                        if (num == finalSpannable.length()) {
+                        if (num == 0 || num == finalSpannable.length()) {
+                            if (num == 0) tv_content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             return;
                         }
                         noLine.append(finalSpannable.subSequence(0, finalSpannable.length() - num)).append("...").append(spannableString);
