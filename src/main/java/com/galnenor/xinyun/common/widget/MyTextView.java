@@ -205,6 +205,8 @@ public class MyTextView extends AppCompatTextView {
 
     public void setUseDefault(boolean useDefault){
         this.useDefault = useDefault;
+        if(!useDefault && text instanceof Spannable)
+        setHashMap(text);
     }
 
     private void setHashMap(CharSequence text) {
@@ -290,10 +292,12 @@ public class MyTextView extends AppCompatTextView {
                 hashMap.put(start, txt_obj);
             } else {
                 // 普通字段 可能有其他颜色
-                for (int j = start; j < end;j++) {
+                for (int j = start; j < end; j += Character.charCount(Character.codePointAt(text, j))) {
                     txt_obj = new TextObject();
                     txt_obj.span = spans[i];
-                    txt_obj.text = text.subSequence(j, j + 1).toString();
+                    txt_obj.text = text.subSequence(j, j + Character.charCount(Character.codePointAt(text, j))).toString();
+                    // 默认字段颜色
+                    txt_obj.color = this.getCurrentTextColor();
 
                     if (spans[i] instanceof ForegroundColorSpan) {
                         // 获取字段颜色
