@@ -99,7 +99,7 @@ public class SimpleAppsGridView extends RelativeLayout {
                 mAppBeanList.set(2,new AppBean(R.drawable.ic_wechat_red_dark, "发红包"));
                 mAppBeanList.set(3,new AppBean(R.drawable.ic_wechat_group_voice_dark, "发语音"));
                 mAppBeanList.set(4,new AppBean(R.mipmap.icon_system_clock_dark, "添加时间"));
-                mAppBeanList.set(5,new AppBean(R.mipmap.icon_system_info_dark, "添加时间"));
+                mAppBeanList.set(5,new AppBean(R.mipmap.icon_system_info_dark, "添加系统消息"));
                 mAppBeanList.set(9,new AppBean(R.mipmap.icon_business_card_dark, "名片"));
                 mAppBeanList.set(10,new AppBean(R.mipmap.icon_file_dark, "文件"));
                 gv_apps.setBackgroundColor(getResources().getColor(R.color.dark_color1));
