@@ -37,12 +37,12 @@ public class WechatNameTextView extends AppCompatTextView {
             }
         }
         // This only ever narrows. With no cap set, maxWidth is 0 and nothing changes. For example,
-        // a 300px cap and a 180px widest line give a max width of 180.
+        // a 300px cap and a 180px widest line give a max width of 180 plus the horizontal padding.
         if (maxLineWidth < maxWidth) {
-            final float width = maxLineWidth;
+            final float width = (float) Math.ceil(maxLineWidth) + getPaddingLeft() + getPaddingRight();
 
             // setMaxWidth requests a new layout, so it is posted to run after the current pass.
-            // The cast truncates, so 180.6 becomes 180.
+            // The line width is rounded up, so 180.6 becomes 181 before padding is added.
             post(() -> setMaxWidth((int)width));
         }
     }
