@@ -48,10 +48,12 @@ public class ArrayConfig {
 
                 @Override
                 public void onError( HttpResponse response ){
+                    back.onSuccess(new ArrayList<>());
                 }
 
                 @Override
                 public void onFailure(){
+                    back.onSuccess(new ArrayList<>());
                 }
             },"");
         } else {
