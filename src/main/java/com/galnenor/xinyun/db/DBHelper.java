@@ -345,7 +345,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 if (!checkColumnExist(db, TABLE_CONTACTS, "real_name"))
                     db.execSQL("ALTER TABLE contacts ADD COLUMN real_name varchar");
             case 42:
-                db.execSQL("ALTER TABLE conversation2 add column exchange integer");
+                if (!checkColumnExist(db, TABLE_CONVERSATION, "exchange"))
+                    db.execSQL("ALTER TABLE conversation2 add column exchange integer");
             case 43:
                 if (!checkColumnExist(db, TABLE_ALIPAY_CONVERSATION, "top"))
                     db.execSQL("ALTER TABLE alipay_conversation ADD COLUMN top integer");
@@ -461,6 +462,7 @@ public class DBHelper extends SQLiteOpenHelper {
                         || entity.type == 10
                         || entity.type == 11
                         || entity.type == 12) {
+                    cursor1.close();
                     continue;
                 }
             }
