@@ -30,12 +30,14 @@ public class FindListModel implements FindListContract.Model {
 
     /**
      * Page number to send next. It starts at 1. Each list request post-increments it as it is
-     * sent, and every failure path decrements it again so the same page is asked for next time.
+     * sent, and every failure path decrements it again so the same page is asked for next time,
+     * unless onFindList has reset it since that request was sent.
      * Example: onFindList sends 1 and leaves 2. getNext sends 2 and leaves 3. If that fails, it
      * drops back to 2.
      */
     private int mPage = 1;
     private int mIsShow;
+    private int mGeneration;
 
     @Override
     public void cancelRequest() {
@@ -89,6 +91,7 @@ public class FindListModel implements FindListContract.Model {
     public void getNext(String cate, String key, final OnRequestChangeListener<List<FindItemEntity>> listener) {
 
         // Sends the current mPage and advances it at once, before any response arrives.
+        final int generation = mGeneration;
         RequestApi.getFindList(cate, key, mPage++, new RequestHandler() {
             @Override
             public void onSucceed(HttpResponse response) {
@@ -103,7 +106,7 @@ public class FindListModel implements FindListContract.Model {
                     listener.onSuccess(list);
                 } catch (JSONException e) {
                     // Undo the advance so the next getNext asks for this same page again.
-                    --mPage;
+                    if (generation == mGeneration) --mPage;
                     listener.onError();
                     LogUtils.e(e.getMessage());
                 }
@@ -112,7 +115,7 @@ public class FindListModel implements FindListContract.Model {
             @Override
             public void onError(HttpResponse response) {
                 // Same rollback on a server error.
-                --mPage;
+                if (generation == mGeneration) --mPage;
                 listener.onError();
                 Notification.showToastMsg(response.msg);
             }
@@ -120,7 +123,7 @@ public class FindListModel implements FindListContract.Model {
             @Override
             public void onFailure() {
                 // Same rollback when the network fails.
-                --mPage;
+                if (generation == mGeneration) --mPage;
                 listener.onFailure();
                 Notification.showToastMsg("网络错误，请稍后重试");
             }
@@ -175,6 +178,7 @@ public class FindListModel implements FindListContract.Model {
     public void onFindList(String cate, String key, final OnRequestChangeListener<List<FindItemEntity>> listener) {
 
         mPage = 1;
+        mGeneration++;
         RequestApi.getFindList(cate, key, mPage++, new RequestHandler() {
             @Override
             public void onSucceed(HttpResponse response) {
@@ -257,6 +261,7 @@ public class FindListModel implements FindListContract.Model {
                     listener.onSuccess(zan);
 
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
 
@@ -295,6 +300,7 @@ public class FindListModel implements FindListContract.Model {
                     listener.onSuccess(collect);
 
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
@@ -325,6 +331,7 @@ public class FindListModel implements FindListContract.Model {
                     String is_guanzhu = data.optString("is_guanzhu");
                     listener.onSuccess(is_guanzhu);
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
@@ -359,6 +366,7 @@ public class FindListModel implements FindListContract.Model {
                     listener.onSuccess(is_guanzhu);
 
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
