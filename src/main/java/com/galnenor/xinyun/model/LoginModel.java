@@ -112,8 +112,8 @@ public class LoginModel implements BaseModel {
                     Notification.showToastMsg(response.msg);
                     listener.onSuccess(user.firstlogin);
                 } catch (JSONException e) {
-                    // On a parse failure only the stack trace is printed, and the listener is not
-                    // called.
+                    // On a parse failure the stack trace is printed and the listener gets onError.
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
@@ -216,7 +216,7 @@ public class LoginModel implements BaseModel {
     }
 
     /**
-     * Same flow as wechatLogin, except a parse failure reports onError.
+     * Same flow as wechatLogin, including a parse failure reporting onError.
      */
     public void login(String account, String pwd, final OnRequestChangeListener<String> listener){
         RequestApi.login(account, pwd, new RequestHandler() {
