@@ -23,8 +23,8 @@ public class PersonModel implements BaseModel {
     }
 
     /**
-     * Shared between calls. Handlers read this field when they run, so they use the isShow of the
-     * latest getPerson call.
+     * Shared between calls. Holds the isShow of the latest getPerson call; each call's handlers
+     * use that call's own isShow.
      */
     private int mIsShow;
     /**
@@ -50,25 +50,25 @@ public class PersonModel implements BaseModel {
                     list.add(entity);
                     }
                     listener.onSuccess(list);
-                    if(mIsShow==1){ Notification.showToastMsg(result.msg);}
+                    if(isShow==1){ Notification.showToastMsg(result.msg);}
                 } catch (JSONException  e) {
                     // A malformed payload is reported through onError, the same as a server error.
                     listener.onError();
                     e.printStackTrace();
-                    if(mIsShow==1){ Notification.showToastMsg("添加失败");}
+                    if(isShow==1){ Notification.showToastMsg("添加失败");}
                 }
             }
 
             @Override
             public void onError(HttpResponse result) {
                 listener.onError();
-                if(mIsShow==1){ Notification.showToastMsg(result.msg);}
+                if(isShow==1){ Notification.showToastMsg(result.msg);}
             }
 
             @Override
             public void onFailure() {
                 listener.onFailure();
-                if(mIsShow==1){ Notification.showToastMsg("添加失败");}
+                if(isShow==1){ Notification.showToastMsg("添加失败");}
             }
         },TAG);
     }
@@ -95,8 +95,8 @@ public class PersonModel implements BaseModel {
                     listener.onSuccess(list);
                     Notification.showToastMsg(result.msg);
                 } catch (JSONException  e) {
-                    // Here a parse error only prints the stack trace, and the listener gets no
-                    // callback.
+                    // A malformed payload is reported through onError, the same as a server error.
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
@@ -109,7 +109,7 @@ public class PersonModel implements BaseModel {
 
             @Override
             public void onFailure() {
-                // A network failure only shows a toast; the listener is not told.
+                listener.onFailure();
                 Notification.showToastMsg("模板添加失败");
             }
         },TAG);
