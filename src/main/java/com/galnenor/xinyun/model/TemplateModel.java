@@ -57,6 +57,7 @@ public class TemplateModel implements BaseModel {
                         Notification.showToastMsg("获取模板失败！");
                     }
                 } catch (JSONException e) {
+                    listener.onError();
                     LogUtils.e(e.getMessage());
                     Notification.showToastMsg("获取模板错误！");
                 }
