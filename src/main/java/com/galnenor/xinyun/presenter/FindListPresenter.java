@@ -56,12 +56,12 @@ public class FindListPresenter implements FindListContract.Presenter {
 
             @Override
             public void onFailure() {
-
+                mView.onFailure();
             }
 
             @Override
             public void onError() {
-
+                mView.onFailure();
             }
         });
     }
@@ -76,12 +76,12 @@ public class FindListPresenter implements FindListContract.Presenter {
 
             @Override
             public void onFailure() {
-
+                mView.onFailure();
             }
 
             @Override
             public void onError() {
-
+                mView.onFailure();
             }
         });
     }
