@@ -176,7 +176,7 @@ public class WebViewPresenter implements WebViewContract.Presenter, OnLoadingLis
                 }
 
                 mView.startAct(WechatMainAct.class, null);
-                mView.onLoading();
+                mView.onComplete();
                 mView.closeActivity();
             }
 
@@ -529,7 +529,7 @@ public class WebViewPresenter implements WebViewContract.Presenter, OnLoadingLis
      */
     @Override
     public void call() {
-        Intent mIntent = new Intent(Intent.ACTION_CALL);
+        Intent mIntent = new Intent(Intent.ACTION_DIAL);
         Uri mUri = Uri.parse("tel:" + mPhone);
         // 设置要拨打的号码
         mIntent.setData(mUri);
@@ -724,8 +724,8 @@ public class WebViewPresenter implements WebViewContract.Presenter, OnLoadingLis
         if (mView.requestReadSdKaPermission()) {
             mView.onLoading();
             mCount = 0;
-            checkDownload();
             mUriList.clear();
+            checkDownload();
         }
     }
 
