@@ -196,7 +196,7 @@ public class AddTemplateAct extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onFailure() {
                         uploadingDialog.dismissDialog();
-                        Notification.showToastMsg("上传图片资源失败！");
+                        Notification.showToastMsg("上传数据失败！");
                     }
 
                     @Override
