@@ -399,10 +399,22 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                         mFavoritesGridView.update();
                     } else {
                         // 上传图片
+                        final int selectedType = mSelectedType;
+                        final ImMsgBeanEntity target = selectedType == 10 ? mList.get(mPosition) : null;
                         FileUtils.upload(localMedia, (url) -> runOnUiThread(() -> {
-                            if (mSelectedType == 10) {
-                                mList.get(mPosition).content = url;
-                                mAdapter.modifyData(mPosition, url, 0);
+                            if (selectedType == 10) {
+                                int index = -1;
+                                for (int i = 0; i < mList.size(); i++) {
+                                    if (mList.get(i) == target) {
+                                        index = i;
+                                        break;
+                                    }
+                                }
+                                if (index < 0) {
+                                    return;
+                                }
+                                target.content = url;
+                                mAdapter.modifyData(index, url, 0);
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 sendMsg(url, 12, null);
@@ -479,7 +491,7 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
         ActivityTaskManager.getInstance().closeAllActivityExceptOne(AddTimplateAct.class.getSimpleName());
         // Every message gets the same fixed name string, and the sender comes from the current
         // userId toggle.
-        setMsg(msgType, userId, "你不是真正的快乐", content,"");
+        setMsg(msgType, userId, "你不是真正的快乐", content, money);
     }
 
     private OnRequestChangeListener<String> mChatEditListener = new OnRequestChangeListener<String>() {
