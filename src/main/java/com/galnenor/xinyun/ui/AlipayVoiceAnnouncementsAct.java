@@ -82,6 +82,7 @@ public class AlipayVoiceAnnouncementsAct extends BaseActivity implements View.On
                 if (TextUtils.isEmpty(et_money.getText().toString())) {
                     Notification.showToastMsg("请输入金额");
                     bt_bb.setClickable(true);
+                    bt_bb.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         Notification.showToastMsg("播放中，请播放结束后再操作");
@@ -101,6 +102,9 @@ public class AlipayVoiceAnnouncementsAct extends BaseActivity implements View.On
                                 }
                                 // reset() puts the player back in the idle state, which
                                 // setDataSource needs on a player that has already played.
+                                if (mediaPlayer == null) {
+                                    return;
+                                }
                                 mediaPlayer.reset();
                                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                 try {
@@ -108,6 +112,10 @@ public class AlipayVoiceAnnouncementsAct extends BaseActivity implements View.On
                                     mediaPlayer.prepareAsync();
                                 } catch (IOException e) {
                                     LogUtils.e("IOException = " + e.getMessage());
+                                    Notification.showToastMsg("播放失败");
+                                    bt_bb.setClickable(true);
+                                    bt_bb.setTextColor(getResources().getColor(R.color.white));
+                                    return;
                                 }
 
                                 // start() is only valid once the asynchronous preparation has
@@ -115,17 +123,23 @@ public class AlipayVoiceAnnouncementsAct extends BaseActivity implements View.On
                                 mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
                             } catch (JSONException e) {
                                 LogUtils.e("JSONException = " + e.getMessage());
+                                Notification.showToastMsg("播放失败");
+                                bt_bb.setClickable(true);
+                                bt_bb.setTextColor(getResources().getColor(R.color.white));
                             }
                         }
 
                         @Override
                         public void onError() {
                             Notification.showToastMsg("网络异常");
+                            bt_bb.setClickable(true);
+                            bt_bb.setTextColor(getResources().getColor(R.color.white));
                         }
 
                         @Override
                         public void onFailure() {
-
+                            bt_bb.setClickable(true);
+                            bt_bb.setTextColor(getResources().getColor(R.color.white));
                         }
                     });
                 }
