@@ -303,6 +303,7 @@ public class ContactsAct extends BaseActivity implements View.OnClickListener, A
                 // captured at long-press time.
                 DBHelper.update("contacts", values, "id = ?", new String[]{String.valueOf(sourceDateList.get(position).getId())});
                 sourceDateList.remove(position);
+                footer.setText(sourceDateList.size() + "位联系人");
                 adapter.notifyDataSetChanged();
             });
             builders.setNegativeButton("取消", (dialog, which) -> dialog.cancel());
