@@ -71,7 +71,7 @@ public class DynamicTipsAct extends BaseActivity implements View.OnClickListener
             } else {
                 StatusBarUtil.StatusBarLightMode(this,true);
             }
-            StatusBarUtil.StatusBarLightMode(this, true);
+            StatusBarUtil.StatusBarLightMode(this, !blackTheme);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
             layoutParams.height = StatusBarUtil.getStatusBarHeight(DynamicTipsAct.this);
             viewFill.setLayoutParams(layoutParams);
@@ -83,9 +83,9 @@ public class DynamicTipsAct extends BaseActivity implements View.OnClickListener
             // each entry's time, so every time must be a decimal long string or a
             // NumberFormatException is thrown.
             dynamicTipsEntityList = (ArrayList<DynamicTipsEntity>) bundle.getSerializable("dynamicTipsEntityList");
-            adapter = new TipsAdapter(this, dynamicTipsEntityList);
-            list_tips.setAdapter(adapter);
         }
+        adapter = new TipsAdapter(this, dynamicTipsEntityList);
+        list_tips.setAdapter(adapter);
         // 按时间倒序排列
         Collections.sort(dynamicTipsEntityList, (dynamicEntityA, dynamicEntityB) -> Long.compare(Long.parseLong(dynamicEntityB.time), Long.parseLong(dynamicEntityA.time)));
 
