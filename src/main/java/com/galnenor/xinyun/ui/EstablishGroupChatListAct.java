@@ -3,6 +3,8 @@ package com.galnenor.xinyun.ui;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -64,6 +66,7 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
     private EditTextDialog editTextDialog;
     private Bitmap bitmap;
     private int number;
+    private int loadRound;
 
     private String jsonId;
 
@@ -125,6 +128,8 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
             if (requestCode == 102) {
                 memberList.clear();
                 bitmapList.clear();
+                bitmap = null;
+                loadRound++;
                 jsonId = "";
 
                 memberList.addAll((ArrayList) data.getSerializableExtra("memberList"));
@@ -174,6 +179,7 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
     };
 
     public void onBitmapUrl(MemberEntity mb) {
+        final int round = loadRound;
         Glide.with(this)
                 .asBitmap()
                 .load(mb.icon)
@@ -195,6 +201,9 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmaps, Transition<? super Bitmap> transition) {
+                        if (round != loadRound) {
+                            return;
+                        }
                         // The tile size depends on the total member count, not the number loaded:
                         // fewer than 5 members gives 28dp tiles, otherwise 18dp.
                         if (memberList.size() < 5) {
@@ -213,16 +222,35 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
                             img_establish.setImageBitmap(bitmap);
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        onResourceReady(drawableToBitmap(errorDrawable), null);
+                    }
                 });
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        int size = CommonUtils.dip2px(28.0F);
+        Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        if (drawable != null) {
+            Canvas canvas = new Canvas(result);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(canvas);
+        }
+        return result;
     }
 
     public void saveBitmap(Bitmap bitmap, String path){
         try {
             File file=new File(path);
             FileOutputStream out=new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG,100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             ContentValues values = new ContentValues();
             values.put("icon", path);
