@@ -331,7 +331,7 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
             msgBeanReply.setTime(String.valueOf(System.currentTimeMillis()));
             msgBeanReply.setIsReceive(0);
             msgBeanReply.setImage(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
-            msgBean.setCommunicationId(toId);
+            msgBeanReply.setCommunicationId(toId);
             if (mSenderType == 1) {
                 msgBeanReply.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
                 msgBeanReply.setImage(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
@@ -343,11 +343,11 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
             cValue.put("id", msgBeanReply.getId());
             cValue.put("msg_type", 11);
             cValue.put("sender_type", msgBeanReply.getSenderType());
-            cValue.put("name", AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
+            cValue.put("name", msgBeanReply.getName());
             cValue.put("content", replyMessage);
             cValue.put("time", msgBeanReply.getTime());
             cValue.put("is_receive", 0);
-            cValue.put("icon", AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
+            cValue.put("icon", msgBeanReply.getImage());
             cValue.put("communicationId", toId);
 
             DBHelper.insertData("chat", cValue);
@@ -534,11 +534,11 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
             cValue.put("id", msgBeanReply.getId());
             cValue.put("msg_type", 11);
             cValue.put("sender_type", msgBeanReply.getSenderType());
-            cValue.put("name", AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
+            cValue.put("name", msgBeanReply.getName());
             cValue.put("content", replyMessage);
             cValue.put("time", msgBeanReply.getTime());
             cValue.put("is_receive", 0);
-            cValue.put("icon", AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
+            cValue.put("icon", msgBeanReply.getImage());
             cValue.put("communicationId", toId);
 
             DBHelper.insertData("chat", cValue);
