@@ -119,10 +119,10 @@ public class GSMListAct extends BaseActivity implements View.OnClickListener, Fi
         } else {
             xlv_find.setPullLoadEnable(true);
         }
-        // The list is notified and shown only when it has items. On an empty result it keeps its
-        // previous contents on screen and its visibility.
+        // The list is always notified, and shown only when it has items. On an empty result it
+        // keeps its visibility.
+        mAdapter.notifyDataSetChanged();
         if(this.mList.size() > 0){
-            mAdapter.notifyDataSetChanged();
             xlv_find.setVisibility(View.VISIBLE);
         }
     }
@@ -153,7 +153,8 @@ public class GSMListAct extends BaseActivity implements View.OnClickListener, Fi
 
     @Override
     public void onFailure() {
-
+        xlv_find.stopRefresh();
+        xlv_find.stopLoadMore();
     }
 
     @Override
@@ -190,14 +191,14 @@ public class GSMListAct extends BaseActivity implements View.OnClickListener, Fi
                     new FindListModel().getApisquarezan(entity.id, new OnRequestChangeListener<String>() {
                         @Override
                         public void onSuccess(String result) {
-                            // The item is looked up by itemNum when the reply arrives, so this
-                            // relies on mList not having been refreshed since the click.
-                            mList.get(itemNum).zan = result;
-                            if(mList.get(itemNum).is_zan == 1){
-                                mList.get(itemNum).is_zan = 0;
+                            // The clicked item itself is updated when the reply arrives, so a
+                            // refresh of mList since the click does not matter.
+                            entity.zan = result;
+                            if(entity.is_zan == 1){
+                                entity.is_zan = 0;
                             }
                             else{
-                                mList.get(itemNum).is_zan = 1;
+                                entity.is_zan = 1;
                             }
                             mAdapter.notifyDataSetChanged();
                         }
@@ -220,12 +221,12 @@ public class GSMListAct extends BaseActivity implements View.OnClickListener, Fi
                         public void onSuccess(String result) {
                             // Same toggle as likes: collect takes the reply text, and is_collect
                             // flips between 1 and everything else.
-                            mList.get(itemNum).collect = result;
-                            if(mList.get(itemNum).is_collect== 1){
-                                mList.get(itemNum).is_collect= 0;
+                            entity.collect = result;
+                            if(entity.is_collect== 1){
+                                entity.is_collect= 0;
                             }
                             else{
-                                mList.get(itemNum).is_collect= 1;
+                                entity.is_collect= 1;
                             }
                             mAdapter.notifyDataSetChanged();
                         }
