@@ -3,6 +3,7 @@ package com.galnenor.xinyun.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -275,6 +276,8 @@ public class GetEmojiAct extends BaseActivity implements View.OnClickListener {
 
                 @Override
                 protected void error(BaseDownloadTask task, Throwable e) {
+                    closeDlg();
+                    Toast.makeText(GetEmojiAct.this, "下载失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
