@@ -288,9 +288,8 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     img.setLayoutParams(layoutParams);
                     img.setRadian(true, true, true, true);
                     ImageSetting.onImageSetting(this, SourceDateList.get(position).getImg(), img);
-                    // The avatar goes in just before the current last child, so that child stays
-                    // at the end. In an empty row the index is -1, which appends.
-                    llSelected.addView(img, llSelected.getChildCount() - 1);
+                    // The avatar is appended, so its index matches its entry in positions.
+                    llSelected.addView(img);
                     // Posted so the scroll runs after the new avatar has been laid out and the row
                     // width includes it.
                     img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
@@ -365,7 +364,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                         img.setLayoutParams(layoutParams);
                         img.setRadian(true, true, true, true);
                         ImageSetting.onImageSetting(this, SourceDateList.get(positions.get(i)).getImg(), img);
-                        llSelected.addView(img, llSelected.getChildCount() - 1);
+                        llSelected.addView(img);
                         img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                     }
                     tv_preservation.setText("下一步(" + positions.size() + ")");
@@ -391,7 +390,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                         img.setLayoutParams(layoutParams);
                         img.setRadian(true, true, true, true);
                         ImageSetting.onImageSetting(this, SourceDateList.get(j).getImg(), img);
-                        llSelected.addView(img, llSelected.getChildCount() - 1);
+                        llSelected.addView(img);
                         img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                         if (type == 4) {
                             tv_preservation.setText("完成" + "(" + positions.size() + ")");
@@ -558,8 +557,12 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     tv_preservation.setText("下一步(" + positions.size() + ")");
                     tv_preservation.setTextColor(getResources().getColor(R.color.white));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
+                    searchGroup.setVisibility(View.GONE);
+                    scrollView.setVisibility(View.VISIBLE);
                 } else {
                     tvAll.setText("全选");
+                    searchGroup.setVisibility(View.VISIBLE);
+                    scrollView.setVisibility(View.GONE);
                     for (int i = 0; i < SourceDateList.size(); i++) {
                         SourceDateList.get(i).setType(0);
                     }
@@ -567,6 +570,10 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     tv_preservation.setText("下一步");
                     tv_preservation.setTextColor(getResources().getColor(R.color.gray_text));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
+                    if (isMask) {
+                        tv_preservation.setTextColor(getResources().getColor(R.color.navigation_bar_dark36));
+                        tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg_dark);
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 break;
