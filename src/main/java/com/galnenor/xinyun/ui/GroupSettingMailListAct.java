@@ -304,6 +304,8 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                         positions.add(SourceDateList.get(i));
                     }
                     removeDuplicate();
+                    searchGroup.setVisibility(View.GONE);
+                    scrollView.setVisibility(View.VISIBLE);
                     tv_preservation.setText("下一步(" + (positions.size()) + ")");
                     tv_preservation.setTextColor(getResources().getColor(R.color.white));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
@@ -315,9 +317,15 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     for (int i = 0; i < SourceDateList.size(); i++) {
                         SourceDateList.get(i).setType(0);
                     }
+                    searchGroup.setVisibility(View.VISIBLE);
+                    scrollView.setVisibility(View.GONE);
                     tv_preservation.setText("下一步");
                     tv_preservation.setTextColor(getResources().getColor(R.color.gray_text));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
+                    if (AppApplication.get("dark_mode", false)) {
+                        tv_preservation.setTextColor(getResources().getColor(R.color.navigation_bar_dark36));
+                        tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg_dark);
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 break;
