@@ -81,23 +81,27 @@ public class ImgAct extends BaseActivity implements View.OnClickListener {
 
                 }
             });
+            final int position = helper.getLayoutPosition();
             Glide.with(mContext).load(url).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (helper.getLayoutPosition() != position) {
+                        return;
+                    }
                     img_url.setImageDrawable(resource);
                     if (resource instanceof BitmapDrawable) {
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                         String code = QRCodeUtils.decodeQRCode(bitmap);
                         if (!TextUtils.isEmpty(code)) {
-                            QRCode.put(helper.getLayoutPosition(), true);
+                            QRCode.put(position, true);
                             // The scroll listener refreshes the icon only when scrolling stops. An
                             // image that finishes loading while it is already the current one
                             // updates the icon here instead.
-                            if (helper.getLayoutPosition() == index) {
+                            if (position == index) {
                                 iv_1.setImageResource(R.drawable.ic_i_7);
                             }
                         }else {
-                            QRCode.put(helper.getLayoutPosition(), false);
+                            QRCode.put(position, false);
                         }
                     }
                 }
