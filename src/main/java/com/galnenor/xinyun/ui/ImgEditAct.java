@@ -91,11 +91,11 @@ public class ImgEditAct extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.tv_ok:
                 float[] cutArr = cut_view.getCutArr();
-                // One scale factor, bitmap width over container width, maps the crop rectangle's
-                // view coordinates to bitmap pixels on both axes. Example: a bitmap 1080 wide in a
-                // container 540 wide gives 2.0. With cutArr {10, 20, 110, 220} that yields left
+                // One scale factor, bitmap width over displayed image width, maps the crop rectangle's
+                // view coordinates to bitmap pixels on both axes. Example: a bitmap 1080 wide
+                // displayed 540 wide gives 2.0. With cutArr {10, 20, 110, 220} that yields left
                 // 20, top 40 and a 200 × 400 crop.
-                float widthDouble = (float) imgBitmap.getWidth()/width;
+                float widthDouble = (float) imgBitmap.getWidth()/img_clip.getWidth();
                 int left = (int) (cutArr[0]*widthDouble);
                 int top = (int) (cutArr[1]*widthDouble);
                 int cutWidth = (int) ((cutArr[2]-cutArr[0])*widthDouble);
