@@ -324,10 +324,14 @@ public class LoginAct extends BaseActivity implements View.OnClickListener {
                 }
 
                 @Override
-                public void onFailure() {}
+                public void onFailure() {
+                    closeDlg();
+                }
 
                 @Override
-                public void onError() {}
+                public void onError() {
+                    closeDlg();
+                }
             });
         } else {
             Notification.showToastMsg(R.string.alert_consent_agreement);
