@@ -370,6 +370,7 @@ public class LotBavarderAct extends BaseActivity implements View.OnClickListener
         @Override
         public void cancelAction() {
             resetVoiceView();
+            recordSeconds = 0;
         }
 
         @Override
