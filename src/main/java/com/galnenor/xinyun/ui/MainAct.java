@@ -118,6 +118,8 @@ public class MainAct extends BaseActivity {
                     tabMain.setCurrentTab(0);
                 } else if (tabMain.getCurrentTab() == 5) {
                     tabMain.setCurrentTab(3);
+                } else if (tabMain.getCurrentTab() == 6) {
+                    tabMain.setCurrentTab(3);
                 }
                 mTabList.get(0).getView().setVisibility(View.VISIBLE);
                 mTabList.get(1).getView().setVisibility(View.VISIBLE);
@@ -505,7 +507,9 @@ public class MainAct extends BaseActivity {
         //存储权限
         if (requestCode == 123) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
+                }
             } else {
                 // 注册截屏监听
                 listenerScreenShot();
@@ -713,7 +717,7 @@ public class MainAct extends BaseActivity {
                             }
                         }
                     }
-                } else if ("d".equals(tabId) || "f".equals(tabId)) {
+                } else if ("d".equals(tabId) || "f".equals(tabId) || "g".equals(tabId)) {
                     if (UserEntity.isLogin()) {
                         new LoginModel().refresh();
                     }
