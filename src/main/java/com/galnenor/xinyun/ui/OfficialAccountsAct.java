@@ -307,6 +307,7 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
                         DBHelper.delete("conversation2", "id = ?",
                                 new String[]{String.valueOf(mOfficialList.get(position).getId())});
                         mOfficialList.remove(position);
+                        mOfficialAccountNumTv.setText(mOfficialList.size() + "个公众号");
                         mAdapter.notifyDataSetChanged();
                     }
 
