@@ -199,13 +199,19 @@ public class QRCodeCollectionAct extends BaseActivity implements View.OnClickLis
                             // confirm. Entries above it are replaced by the cap. With a cap of
                             // "500", input "800" shows "500.00" and input "12.3" shows "12.30".
                             double max_zhifu = Double.parseDouble(UserEntity.getCurUser().max_zhifu);
-                            if (Double.parseDouble(data) > max_zhifu) {
+                            double amount;
+                            try {
+                                amount = Double.parseDouble(data.replace(',', '.'));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            if (amount > max_zhifu) {
                                 // Default-locale formatting means a comma-decimal locale yields
                                 // "12,30", and that text is also what the editor is prefilled with
                                 // next time.
                                 mMoney = String.format(Locale.getDefault(), "%.2f", max_zhifu);
                             } else {
-                                mMoney = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(data));
+                                mMoney = String.format(Locale.getDefault(), "%.2f", amount);
                             }
                             tvMoney.setText(mMoney);
                         }
