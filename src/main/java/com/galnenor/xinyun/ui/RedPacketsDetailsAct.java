@@ -89,9 +89,9 @@ public class RedPacketsDetailsAct extends BaseActivity implements View.OnClickLi
                 // fails.
                 if (TextUtils.isEmpty(etRedPacketsMoney.getText().toString())) {
                     Notification.showToastMsg("请输入红包金额");
-                } else if (Double.valueOf(etRedPacketsMoney.getText().toString()) < 0.01) {
+                } else if (parseMoney(etRedPacketsMoney.getText().toString()) < 0.01) {
                     Notification.showToastMsg("红包不能小于0.01");
-                } else if (Double.valueOf(etRedPacketsMoney.getText().toString()) > mMax) {
+                } else if (parseMoney(etRedPacketsMoney.getText().toString()) > mMax) {
                     Notification.showToastMsg("红包不能大于"+mMax);
                 } else {
                     Bundle bundle = new Bundle();
@@ -115,9 +115,9 @@ public class RedPacketsDetailsAct extends BaseActivity implements View.OnClickLi
             case R.id.btn_red_packets_send:
                 if (TextUtils.isEmpty(etRedPacketsMoney.getText().toString())) {
                     Notification.showToastMsg("请输入红包金额");
-                } else if (Double.valueOf(etRedPacketsMoney.getText().toString()) < 0.01) {
+                } else if (parseMoney(etRedPacketsMoney.getText().toString()) < 0.01) {
                     Notification.showToastMsg("红包不能小于0.01");
-                }  else if (Double.valueOf(etRedPacketsMoney.getText().toString()) > mMax) {
+                }  else if (parseMoney(etRedPacketsMoney.getText().toString()) > mMax) {
                     Notification.showToastMsg("红包不能大于"+mMax);
                 } else {
                     Bundle bundle = new Bundle();
@@ -133,6 +133,17 @@ public class RedPacketsDetailsAct extends BaseActivity implements View.OnClickLi
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Text that is not a number counts as 0, so it fails the minimum check.
+     */
+    private double parseMoney(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
