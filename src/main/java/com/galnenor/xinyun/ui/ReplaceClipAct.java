@@ -233,7 +233,11 @@ public class ReplaceClipAct extends BaseActivity implements View.OnClickListener
 
         // 原图的像素值
         Bitmap my = BitmapFactory.decodeFile(path);
-        // The original is decoded again from path, without the rotation applied in setView.
+        // The original is decoded again from path and turned by the same rotation as in setView.
+        int degree = ImageCompressKits.readPictureDegree(path);
+        if (degree != 0) {
+            my = ImageCompressKits.rotateBitmap(my, degree);
+        }
         int width = my.getWidth();
         int height = my.getHeight();
         int[][] value1 = new int[width][height];
