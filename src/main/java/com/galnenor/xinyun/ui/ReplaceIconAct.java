@@ -34,6 +34,7 @@ import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.base.dialog.BaseDialog;
 import com.galnenor.xinyun.common.notification.Notification;
 import com.galnenor.xinyun.common.utils.CommonUtils;
+import com.galnenor.xinyun.common.utils.ImageCompressKits;
 import com.galnenor.xinyun.common.utils.LogUtils;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 import com.galnenor.xinyun.common.utils.StringUtils;
@@ -119,7 +120,7 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 					dialog.show();
 					// The result reaches ReplaceSucceedAct through this static field, not the
 					// Intent. Null means the screenshot file could not be decoded.
-					AppApplication.mTempBitmap = createMixBitmap(BitmapFactory.decodeFile(mScreenshotPath));
+					AppApplication.mTempBitmap = createMixBitmap(ImageCompressKits.rotateBitmap(BitmapFactory.decodeFile(mScreenshotPath), ImageCompressKits.readPictureDegree(mScreenshotPath)));
 					dialog.cancel();
 					if (AppApplication.mTempBitmap == null)
 					{
@@ -189,23 +190,23 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 			float ratio = targetWidth*1.0f/mList.get(i).newBmp.getWidth();
 			Matrix matrix = new Matrix();
 			matrix.postScale(ratio, ratio);
-			// newBmp is replaced by the scaled copy. A second mix rescales from that copy, and
-			// because the ratio is recomputed the width still lands on targetWidth.
-			mList.get(i).newBmp = Bitmap.createBitmap(mList.get(i).newBmp, 0, 0, mList.get(i).newBmp.getWidth(), mList.get(i).newBmp.getHeight(), matrix, true);
-			Bitmap output = Bitmap.createBitmap(mList.get(i).newBmp.getWidth(), mList.get(i).newBmp.getHeight(), Bitmap.Config.ARGB_8888);
+			// The scaled copy is kept local and newBmp stays at its original size, so a second mix
+			// scales from the original again.
+			Bitmap scaledBmp = Bitmap.createBitmap(mList.get(i).newBmp, 0, 0, mList.get(i).newBmp.getWidth(), mList.get(i).newBmp.getHeight(), matrix, true);
+			Bitmap output = Bitmap.createBitmap(scaledBmp.getWidth(), scaledBmp.getHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas1 = new Canvas(output);
 			Paint paint = new Paint();
-			Rect rect = new Rect(0, 0, mList.get(i).newBmp.getWidth(), mList.get(i).newBmp.getHeight());
+			Rect rect = new Rect(0, 0, scaledBmp.getWidth(), scaledBmp.getHeight());
 			RectF rectF = new RectF(rect);
 			paint.setAntiAlias(true);
 			paint.setColor(Color.RED);
 			// Radius is half the width times corners. With width 120, corners 1 gives 60, a circle
 			// for a square image; 0.5 gives 30; 0 keeps sharp corners.
-			canvas1.drawRoundRect(rectF,  mList.get(i).newBmp.getWidth()/2f* mList.get(i).corners,  mList.get(i).newBmp.getWidth()/2f* mList.get(i).corners, paint);
+			canvas1.drawRoundRect(rectF,  scaledBmp.getWidth()/2f* mList.get(i).corners,  scaledBmp.getWidth()/2f* mList.get(i).corners, paint);
 			// SRC_IN keeps the image only where the red rounded mask was drawn, so the mask colour
 			// never shows.
 			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-			canvas1.drawBitmap(mList.get(i).newBmp, rect, rect, paint);
+			canvas1.drawBitmap(scaledBmp, rect, rect, paint);
 			for (int k=0; k<mList.get(i).mMatchList.size(); k++)
 			{
 				// Each stamp is placed by the match's top-left corner only and is not resized to
