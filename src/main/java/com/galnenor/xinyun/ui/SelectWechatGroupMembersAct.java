@@ -248,7 +248,7 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
                 finish();
                 break;
             case R.id.tv_preservation://确定
-                if (positions < 0) {
+                if (positions <= 1) {
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
