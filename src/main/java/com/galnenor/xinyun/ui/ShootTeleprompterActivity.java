@@ -602,5 +602,6 @@ public class ShootTeleprompterActivity extends BaseActivity {
         mediaRecordUtils.destroy();
         scorller.destroy();
         shootBottomMenu.dismiss();
+        dismissPopupWindow();
     }
 }
