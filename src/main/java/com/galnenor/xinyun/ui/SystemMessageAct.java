@@ -388,7 +388,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 menuPopup.showAsDropDown(groupLayout);
                 break;
             case R.id.tv_19:
-                // type is not changed here, so the previous item's type is sent with this message.
+                type = 0;
                 type_ = 3;
                 WithdrawMessageDialog startDialog = new WithdrawMessageDialog(this);
                 startDialog.setHint("请输入昵称");
@@ -396,6 +396,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 startDialog.showDialog();
                 break;
             case R.id.tv_20:
+                type = 0;
                 // The pat text is built from the dialog's three values. This item quotes the
                 // target name; tv_21 quotes the patter instead.
                 PaiPaiDialog mPDialog = new PaiPaiDialog(this);
@@ -409,6 +410,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 mPDialog.showDialog();
                 break;
             case R.id.tv_21:
+                type = 0;
                 PaiPaiDialog mPDialog1 = new PaiPaiDialog(this);
                 mPDialog1.setHint("请输入拍人的昵称");
                 mPDialog1.setHint1("请输入被拍人昵称");
@@ -420,6 +422,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 mPDialog1.showDialog();
                 break;
             case R.id.tv_22:
+                type = 0;
                 // Request code 10 must match the check in onActivityResult, which reads the chosen
                 // text from the "nName" extra.
                 startActivityForResult(new Intent(this, GroupInviteSelectionAct.class), 10);
@@ -442,33 +445,40 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 tv_neirong.setText("语音通话已经结束");
                 break;
             case R.id.tv_26:
+                type = 0;
                 // The view gets the coloured span, but msg keeps only its plain text.
                 msg = String.valueOf(Html.fromHtml("你有一笔待接收的<font color=\"#566B92\">转账</font>，将于2小时后过期。"));
                 tv_neirong.setText(Html.fromHtml("你有一笔待接收的<font color=\"#566B92\">转账</font>，将于2小时后过期。"));
                 break;
             case R.id.tv_27:
+                type = 0;
                 msg = String.valueOf(Html.fromHtml("你有一笔<font color=\"#566B92\">转账</font>24小时内未接收，已过期"));
                 tv_neirong.setText(Html.fromHtml("你有一笔<font color=\"#566B92\">转账</font>24小时内未接收，已过期"));
                 break;
             case R.id.tv_28:
+                type = 0;
                 msg = String.valueOf(Html.fromHtml("与对方发生资金往来可能存在风险。请注意核实身份，涉及汇款、转账等务必电话确认，谨防诈骗。<font color=\"#566B92\">查看异常，我要投诉</font>"));
                 tv_neirong.setText(Html.fromHtml("与对方发生资金往来可能存在风险。请注意核实身份，涉及汇款、转账等务必电话确认，谨防诈骗。<font color=\"#566B92\">查看异常，我要投诉</font>"));
                 break;
             case R.id.tv_29:
+                type = 0;
                 WithdrawMessageDialog mWDialog1 = new WithdrawMessageDialog(this);
                 mWDialog1.setHint("请输入添加人昵称");
                 mWDialog1.setOnButtonClickChangeListenr(addMeListener);
                 mWDialog1.showDialog();
                 break;
             case R.id.tv_30:
+                type = 0;
                 msg = String.valueOf(Html.fromHtml("你有一笔待接收的<font color=\"#566B92\">转账</font>。"));
                 tv_neirong.setText(Html.fromHtml("你有一笔待接收的<font color=\"#566B92\">转账</font>。"));
                 break;
             case R.id.tv_31:
+                type = 0;
                 msg = String.valueOf(Html.fromHtml("收款方24小时内未接收你的<font color=\"#566B92\">转账</font>，已过期"));
                 tv_neirong.setText(Html.fromHtml("收款方24小时内未接收你的<font color=\"#566B92\">转账</font>，已过期"));
                 break;
             case R.id.tv_32:
+                type = 0;
                 EditTextDialog dialog = new EditTextDialog(this);
                 dialog.setName("例：七里香-周杰伦");
                 dialog.setListener(new OnRequestChangeListener<String>() {
@@ -505,6 +515,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 addGroupOwnerDialog.showDialog();
                 break;
             case R.id.tv_remove:
+                type = 0;
                 // Chosen before showing the dialog so entryListener builds "you removed X".
                 type_ = 1;
                 WithdrawMessageDialog removeGroupDialog = new WithdrawMessageDialog(this);
@@ -513,6 +524,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 removeGroupDialog.showDialog();
                 break;
             case R.id.tv_remove_s:
+                type = 0;
                 // Any type_ other than 0, 1 or 3 yields "you were removed by X"; 2 is used here.
                 type_ = 2;
                 WithdrawMessageDialog removeSGroupDialog = new WithdrawMessageDialog(this);
@@ -521,6 +533,7 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 removeSGroupDialog.showDialog();
                 break;
             case R.id.tv_quit_group:
+                type = 0;
                 msg = "你已退出该群聊";
                 tv_neirong.setText("你已退出该群聊");
                 break;
@@ -639,8 +652,8 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
             // "你".equals tolerates a null name1, which falls through to the third-person form.
             // Only the exact 你 gets the self-invite wording with the trailing 撤销 link.
             if ("你".equals(name1)) {
-                msg = String.valueOf(Html.fromHtml("你邀请<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊<font color=\"#566B92\"> 撤销</font>"));
-                tv_neirong.setText(Html.fromHtml("你邀请<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊<font color=\"#566B92\"> 撤销</font>"));
+                msg = String.valueOf(Html.fromHtml("你邀请\"<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊<font color=\"#566B92\"> 撤销</font>"));
+                tv_neirong.setText(Html.fromHtml("你邀请\"<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊<font color=\"#566B92\"> 撤销</font>"));
             } else {
                 msg = String.valueOf(Html.fromHtml("\"<font color=\"#566B92\">" + name1 + "</font>\"邀请\"<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊"));
                 tv_neirong.setText(Html.fromHtml("\"<font color=\"#566B92\">" + name1 + "</font>\"邀请\"<font color=\"#566B92\">" + name2 + "</font>\"加入了群聊"));
