@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Screen that simulates a video call. It shows a waiting or ringing state until call() runs, then
@@ -89,6 +90,7 @@ public class VideoChatAct extends BaseActivity implements View.OnClickListener{
         @Override
         public void run() {
             SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             String time = formatter.format(new Date(count += 1000));
             VideoChatAct.this.time = time;
             tv_time.setText(time);
@@ -218,7 +220,7 @@ public class VideoChatAct extends BaseActivity implements View.OnClickListener{
                 // the call, or restarts the timer if already in one.
                 TimePickerView pvTime = new TimePickerBuilder(this, (date, v1) -> {
                     SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.getDefault());
-                    count = date.getTime();
+                    count = date.getTime() + TimeZone.getDefault().getOffset(date.getTime());
                     tv_time.setText(time=formatter.format(date));
                     call();
                 }).setType(new boolean[]{false, false, false, false, true, true}).build();
