@@ -307,7 +307,7 @@ public class WaitingCollectionAct extends BaseActivity implements View.OnClickLi
         Bundle bundle = new Bundle();
         bundle.putString("money", money);
         bundle.putString("transferAccountsTime", DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss",
-                time == null ? System.currentTimeMillis() : Long.parseLong(time)));
+                TextUtils.isEmpty(time) ? System.currentTimeMillis() : Long.parseLong(time)));
         bundle.putString("collectMoneyTime","收钱时间：" + DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss", System.currentTimeMillis()));
         // True only for sender type 0 with exchange 0. msg_type 30 always gives false.
         bundle.putBoolean("type", is_receive == 1 && exchange == 0);
