@@ -207,12 +207,13 @@ public class WaitingCollectionRefundAct extends BaseActivity implements View.OnC
                 break;
             case R.id.rl_time:
                 TimePickerBuilder builder = new TimePickerBuilder(this, (date, v12) -> {
-                    mTransferTime = date.getTime();
-                    // mTransferTime is stored before the check, so a rejected pick still takes
+                    long picked = date.getTime();
+                    // mTransferTime is stored only after the check, so a rejected pick takes no
                     // part in later comparisons.
-                    if (mCollectTime > 0 && mTransferTime > mCollectTime) {
+                    if (mCollectTime > 0 && picked > mCollectTime) {
                         Notification.showToastMsg("转账时间不能大于收款时间");
                     } else {
+                        mTransferTime = picked;
                         setText(tv_time, DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss", date.getTime()));
                         updateTime("time", date.getTime());
                     }
@@ -225,11 +226,12 @@ public class WaitingCollectionRefundAct extends BaseActivity implements View.OnC
                 break;
             case R.id.rl_time2:
                 builder = new TimePickerBuilder(this, (date, v12) -> {
-                    mCollectTime = date.getTime();
+                    long picked = date.getTime();
                     // Equal times pass; only a strictly earlier return time is rejected.
-                    if (mTransferTime > 0 && mCollectTime < mTransferTime) {
+                    if (mTransferTime > 0 && picked < mTransferTime) {
                         Notification.showToastMsg("收款时间不能小于转账时间");
                     } else {
+                        mCollectTime = picked;
                         setText(tv_th_time, DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss", date.getTime()));
                         updateTime("time2", date.getTime());
                     }
