@@ -2,6 +2,8 @@ package com.galnenor.xinyun.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -270,6 +272,19 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
 
                     }
 
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // A failed load uses the error drawable as this member's tile so the
+                        // chain goes on.
+                        int size = CommonUtils.dip2px(28);
+                        Bitmap fallback = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                        if (errorDrawable != null) {
+                            errorDrawable.setBounds(0, 0, size, size);
+                            errorDrawable.draw(new Canvas(fallback));
+                        }
+                        onResourceReady(fallback, null);
+                    }
+
                 });
     }
 
@@ -282,9 +297,12 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
         try {
             File file = new File(fileName);
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             closeDlg();
             Intent intent = new Intent();
             intent.putExtra("group_invite_set_group_name", mGroupName);
@@ -295,6 +313,7 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
             finish();
         } catch (Exception e) {
             LogUtils.e("图片保存失败 ：" + e.getMessage());
+            closeDlg();
             // On failure the activity stays open and no result is set.
             Notification.showToastMsg("保存图片失败 ：" + e.getMessage());
         }
