@@ -125,7 +125,7 @@ public class WechatAddLinkAct extends BaseActivity implements View.OnClickListen
                 LogUtils.e(e.getMessage());
             }
         }
-        iv_source.setRadius(0);
+        iv_source.setRadius(switch_shape.isChecked() ? CommonUtils.dip2px(30) : 0);
         iv_source.setRadian(true, true, true, true);
     }
 
