@@ -27,6 +27,7 @@ import com.galnenor.xinyun.entity.WechatPayEntity;
 import com.galnenor.xinyun.ui.widget.RoundImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -202,9 +203,10 @@ public class WechatAddPay extends BaseActivity implements View.OnClickListener {
             // When an existing entity is edited, the count row is hidden and the count field keeps
             // its text.
             rl_count.setVisibility(View.GONE);
-            // This runs after etType.setText(entity.pay_type), so notes is what stays in etType.
+            // Notes fill etType only when no pay_type was loaded above.
             // Types 3, 6 and 11 then overwrite it again in the switch below.
-            etType.setText(entity.notes);
+            if (TextUtils.isEmpty(entity.pay_type))
+                etType.setText(entity.notes);
         }
         // All optional rows are hidden first; each type below shows only its own rows again.
         rl_money_s.setVisibility(View.GONE);
@@ -353,9 +355,10 @@ public class WechatAddPay extends BaseActivity implements View.OnClickListener {
                     }
                     if (!TextUtils.isEmpty(entity.select_time)){
                         // select_time is stored as epoch milliseconds in a string. Text that is
-                        // not a number makes parseLong throw here. Only the label changes;
-                        // selectTime keeps the current time until a date is picked.
-                        tv_select_time.setText(getDayDate(new Date(Long.parseLong(entity.select_time))));
+                        // not a number makes parseLong throw here. Both the label and
+                        // selectTime take the stored date until a new one is picked.
+                        selectTime = Long.parseLong(entity.select_time);
+                        tv_select_time.setText(getDayDate(new Date(selectTime)));
                     }
                 }
                 break;
@@ -537,7 +540,7 @@ public class WechatAddPay extends BaseActivity implements View.OnClickListener {
                         }
                     break;
                     case 12:
-                        DecimalFormat df = new DecimalFormat("#0.00");
+                        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         String expenses = "0.00";
                         String income = "0.00";
                         String month_expenses_total = "0.00";
@@ -545,28 +548,27 @@ public class WechatAddPay extends BaseActivity implements View.OnClickListener {
                         try {
                             // The input is rounded to two places, parsed again and formatted with
                             // "#0.00". For example "7.129" becomes "7.13" and "5" becomes "5.00";
-                            // empty input becomes "0.00". String.format uses the default locale,
-                            // so a locale that writes a decimal comma gives text that parseDouble
-                            // rejects, and the toast is shown.
-                            expenses=TextUtils.isEmpty(et_expenses.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(et_expenses.getText().toString()))));
+                            // empty input becomes "0.00". String.format and df use Locale.US,
+                            // so the text always has a decimal point that parseDouble accepts.
+                            expenses=TextUtils.isEmpty(et_expenses.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(et_expenses.getText().toString()))));
                         } catch (Exception e) {
                             Notification.showToastMsg("支出金额输入有误！");
                             return;
                         }
                         try {
-                            income=TextUtils.isEmpty(et_income.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(et_income.getText().toString()))));
+                            income=TextUtils.isEmpty(et_income.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(et_income.getText().toString()))));
                         } catch (Exception e) {
                             Notification.showToastMsg("入账金额输入有误！");
                             return;
                         }
                         try {
-                            month_expenses_total=TextUtils.isEmpty(et_month_expenses_total.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(et_month_expenses_total.getText().toString()))));
+                            month_expenses_total=TextUtils.isEmpty(et_month_expenses_total.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(et_month_expenses_total.getText().toString()))));
                         } catch (Exception e) {
                             Notification.showToastMsg("本月入账输入有误！");
                             return;
                         }
                         try {
-                            month_income_total=TextUtils.isEmpty(et_month_income_total.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(et_month_income_total.getText().toString()))));
+                            month_income_total=TextUtils.isEmpty(et_month_income_total.getText().toString())?"0.00":df.format(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(et_month_income_total.getText().toString()))));
                         } catch (Exception e) {
                             Notification.showToastMsg("本月支出输入有误！");
                             return;
@@ -591,8 +593,8 @@ public class WechatAddPay extends BaseActivity implements View.OnClickListener {
                             jsonObject.put("b2", et_b2.getText().toString());
                             jsonObject.put("month_expenses_total", month_expenses_total);
                             jsonObject.put("month_income_total", month_income_total);
-                            // selectTime is the current time unless a date was picked on this
-                            // screen.
+                            // selectTime is the loaded or current time unless a date was picked
+                            // on this screen.
                             jsonObject.put("select_time", selectTime);
                         } catch (JSONException e) {
                             e.printStackTrace();
