@@ -126,9 +126,9 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
                     switch (position1) {
                         case 0:// 删除当前选中银行卡
                             Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<String>()));
-                            // Removal matches only when Gson's output equals the stored string
-                            // exactly. Entries stored as plain titles are not matched this way.
-                            set.remove(new Gson().toJson(bankCardEntity));
+                            // Removal matches when Gson's output equals the stored string
+                            // exactly, otherwise the entry stored as a plain title is removed.
+                            if (!set.remove(new Gson().toJson(bankCardEntity))) set.remove(bankCardEntity.title);
                             AppApplication.setHashMap("wechat_bank_card2", set);
                             setList();
                             break;
@@ -151,8 +151,8 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
         if (isNew) {
             set.add(new Gson().toJson(bankCardEntity));
         } else {
-            // The old serialised form is removed first, so an edited card does not appear twice.
-            set.remove(new Gson().toJson(this.bankCardEntity));
+            // The old serialised form or plain title is removed first, so an edited card does not appear twice.
+            if (!set.remove(new Gson().toJson(this.bankCardEntity))) set.remove(this.bankCardEntity.title);
             set.add(new Gson().toJson(bankCardEntity));
         }
         AppApplication.setHashMap("wechat_bank_card2", set);
