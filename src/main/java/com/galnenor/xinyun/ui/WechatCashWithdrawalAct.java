@@ -197,12 +197,12 @@ public class WechatCashWithdrawalAct extends BaseActivity implements View.OnClic
 
     //产生30位随机数
     private String number() {
-        // Every one of the 30 digits comes from nextInt(9), so it is 0 to 8. The string is always
+        // Every one of the 30 digits comes from nextInt(10), so it is 0 to 9. The string is always
         // 30 characters long and may start with 0.
         Random r = new Random();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 30; i++) {
-            int num = r.nextInt(9);
+            int num = r.nextInt(10);
             sb.append(num);
         }
         return sb.toString();
