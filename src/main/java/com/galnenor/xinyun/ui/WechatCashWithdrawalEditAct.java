@@ -230,13 +230,13 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
                             tv_small_change.setText("输入金额超过零钱余额");
                             tv_all.setVisibility(View.GONE);
                             tv_small_change.setTextColor(getResources().getColor(R.color.pink2));
+
+                            tv_cash_withdrawal.setTextColor(getResources().getColor(R.color.gray_hint));
+                            tv_cash_withdrawal.setBackgroundResource(R.drawable.shape_gray);
                         } else {
                             tv_small_change.setText("当前零钱余额" + small_change + "元，");
                             tv_all.setVisibility(View.VISIBLE);
                             tv_small_change.setTextColor(getResources().getColor(R.color.gray_text));
-
-                            tv_cash_withdrawal.setTextColor(getResources().getColor(R.color.gray_hint));
-                            tv_cash_withdrawal.setBackgroundResource(R.drawable.shape_gray);
                         }
                     } else {
                         tv_small_change.setText("当前零钱余额" + small_change + "元，");
@@ -289,6 +289,8 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
             if (String.valueOf(et_money.getText()).contains(".")) {
                 if (String.valueOf(et_money.getText()).length() - String.valueOf(et_money.getText()).indexOf(".") == 3) {
                     money = String.valueOf(et_money.getText());
+                } else if (String.valueOf(et_money.getText()).endsWith(".")) {
+                    money = et_money.getText() + "00";
                 } else {
                     money = et_money.getText() + "0";
                 }
@@ -387,6 +389,8 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
                         if (String.valueOf(et_money.getText()).contains(".")) {
                             if (String.valueOf(et_money.getText()).length() - String.valueOf(et_money.getText()).indexOf(".") == 3) {
                                 money = String.valueOf(et_money.getText());
+                            } else if (String.valueOf(et_money.getText()).endsWith(".")) {
+                                money = et_money.getText() + "00";
                             } else {
                                 money = et_money.getText() + "0";
                             }
@@ -468,7 +472,7 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
                         if (voucher < 0) {
                             voucher = 0;
                         }
-                        AppApplication.set("my_small_change", String.format(Locale.getDefault(), "%.2f", voucher));
+                        AppApplication.set("my_small_change", String.format(Locale.US, "%.2f", voucher));
                     } catch (Exception e) {
                         LogUtils.e(e.getMessage());
                     }
@@ -507,9 +511,9 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
     private String number() {
         Random rand = new Random();
         StringBuilder s = new StringBuilder();
-        // Thirty digits, each from nextInt(9), so each digit is 0 to 8.
+        // Thirty digits, each from nextInt(10), so each digit is 0 to 9.
         for (int i = 0; i < 30; i++) {
-            s.append(rand.nextInt(9));
+            s.append(rand.nextInt(10));
         }
         return s.toString();
     }
@@ -529,5 +533,13 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
         // Only this one device key gets a 1.1 scale. All others get no entry.
         map.put("HONOR=NEM-TL00H", 1.1f);
         return map;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (transferKeyboard != null && transferKeyboard.isShowing()) {
+            transferKeyboard.dismiss();
+        }
+        super.onDestroy();
     }
 }
