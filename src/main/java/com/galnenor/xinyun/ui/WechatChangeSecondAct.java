@@ -447,11 +447,11 @@ public class WechatChangeSecondAct extends BaseActivity implements View.OnClickL
      * 生成指定位数的随机数字串
      */
     private String number(int max) {
-        // Each digit comes from nextInt(9), so it is 0 to 8. A max of 0 gives an empty string.
+        // Each digit comes from nextInt(10), so it is 0 to 9. A max of 0 gives an empty string.
         Random rand = new Random();
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < max; i++) {
-            result.append(rand.nextInt(9));
+            result.append(rand.nextInt(10));
         }
         return result.toString();
     }
@@ -492,8 +492,10 @@ public class WechatChangeSecondAct extends BaseActivity implements View.OnClickL
                 public void onTimeSelect(Date date, View v) {
                     // The picked time becomes the entity's timestamp, so the apply time and the
                     // generated date follow it the next time setInfo runs.
-                    mEntity.time = getStringDate(date.getTime());
-                    mEntity.timestamp = date.getTime();
+                    if (mEntity != null) {
+                        mEntity.time = getStringDate(date.getTime());
+                        mEntity.timestamp = date.getTime();
+                    }
                     tvArrivalTime.setText(getStringDate(date.getTime()));
                 }
             });
