@@ -1303,8 +1303,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 DrawableCompat.setTint(wechatEar, Color.parseColor("#A6A6A6"));
             }
             mIvEar.setImageDrawable(wechatEar);
-            layoutParams.topMargin = CommonUtils.dip2px(1);
-            mIvEar.setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams earParams = new LinearLayout.LayoutParams(layoutParams);
+            earParams.topMargin = CommonUtils.dip2px(1);
+            mIvEar.setLayoutParams(earParams);
 
             // The unread banner appears only above 10 unread messages.
             if (mUnread > 10){
@@ -3883,7 +3884,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                     String idList = "";
                     // Builds a comma-joined id string. Member ids 3, 7, 9 give "3,7,9", and
                     // splitting that gives 3. With an empty member list idList stays "", and
-                    // "".split(",") yields one empty element, so the count stored is 1.
+                    // the count stored is 0.
                     for (int i = 0; i < arrayList.size(); i++) {
                         if (i == 0)
                             idList = new StringBuilder(idList).append(arrayList.get(i).id).toString();
@@ -3891,7 +3892,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                             idList = new StringBuilder(idList).append(",").append(arrayList.get(i).id).toString();
                     }
 
-                    String[] list = idList.split(",");
+                    String[] list = TextUtils.isEmpty(idList) ? new String[0] : idList.split(",");
                     ContentValues values = new ContentValues();
                     values.put("number", String.valueOf(list.length));
                     values.put("communication_idlist", idList);
@@ -3962,7 +3963,10 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                                                 values1.put("content", "[视频]");
                                             else
                                                 values1.put("content", "[图片]");
-                                            DBHelper.update("conversation2", values1, "id = ?", new String[]{bean.getId()});
+                                            if (mType == 2)
+                                                DBHelper.update("conversation2", values1, "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
+                                            else
+                                                DBHelper.update("conversation2", values1, "id = ?", new String[]{String.valueOf(mId)});
                                         }
                                     }
                                 }
@@ -4745,7 +4749,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             int total = cursorTs.getCount();
             if (total > 0) {
                 cursorTs.close();
-                DBHelper.update("trill", values, "userId = ?", new String[]{String.valueOf(userId)});
+                DBHelper.update("trill", values, "type = ? and userId = ?", new String[]{"4", String.valueOf(userId)});
             } else {
                 cursorTs.close();
                 DBHelper.insertData("trill", values);
@@ -6250,6 +6254,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     @Override
     public void cancelAction() {
         resetVoiceView();
+        s = 0;
     }
 
     @Override
@@ -6731,15 +6736,16 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                         content = "[聊天记录]";
                     }
                     values.put("content", content);
-                    // SimpleDateFormat.format accepts only a Date or a Number. Any other value, or
-                    // null, throws, so time falls back to time2 and then to the current time.
+                    // SimpleDateFormat.format accepts only a Date or a Number. A time that does not
+                    // parse as a number, or null, throws, so time falls back to time2 and then to
+                    // the current time.
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
                     try {
-                        formatter.format(data1.getTime());
+                        formatter.format(Long.parseLong(data1.getTime()));
                         values.put("time", data1.getTime());
                     } catch (Exception e) {
                         try {
-                            formatter.format(data1.getTime2());
+                            formatter.format(Long.parseLong(data1.getTime2()));
                             values.put("time", data1.getTime2());
                         } catch (Exception ex) {
                             values.put("time", System.currentTimeMillis());
@@ -6860,7 +6866,10 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                                 if (mPosition == mList.size() - 1) {
                                     ContentValues values1 = new ContentValues();
                                     values1.put("content", "[语音]");
-                                    DBHelper.update("conversation2", values1, "id = ?", new String[]{msgBean1.getId()});
+                                    if (mType == 2)
+                                        DBHelper.update("conversation2", values1, "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
+                                    else
+                                        DBHelper.update("conversation2", values1, "id = ?", new String[]{String.valueOf(mId)});
                                 }
                             }
 
