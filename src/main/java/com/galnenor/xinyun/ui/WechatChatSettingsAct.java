@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -614,6 +615,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
             while (cursor2.moveToNext()) {
                 top = cursor2.getInt(cursor2.getColumnIndex("top"));
             }
+            cursor2.close();
             Cursor cursor = DBHelper.queryCursor("contacts", new String[]{"id", "icon", "name", "remark"}, "id=?", new String[]{String.valueOf(id)});
             while (cursor.moveToNext()) {
                 GroupChatPersonnelEntity entity = new GroupChatPersonnelEntity();
@@ -1239,15 +1241,17 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
 
                         @Override
                         public void onSuccess(String content) {
-                            // The announcement is written at once. newGContent changes only for a
-                            // non-empty value that differs from the one loaded at start, and it is
-                            // returned as "gContent".
+                            // The announcement is written at once. newGContent holds a non-empty
+                            // value that differs from the one loaded at start, is cleared
+                            // otherwise, and is returned as "gContent".
                             ContentValues values = new ContentValues();
                             values.put("real_name", content);
                             DBHelper.update("conversation2", values, "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
                             setGgg(content);
                             if (!TextUtils.isEmpty(content) && !content.equals(gContent)) {
                                 newGContent = content;
+                            } else {
+                                newGContent = null;
                             }
                         }
 
@@ -1537,6 +1541,19 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                 .into(new SimpleTarget<Bitmap>() {
 
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        // A failed load uses the error drawable as this member's tile so the
+                        // chain goes on.
+                        int size = CommonUtils.dip2px(28);
+                        Bitmap fallback = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                        if (errorDrawable != null) {
+                            errorDrawable.setBounds(0, 0, size, size);
+                            errorDrawable.draw(new Canvas(fallback));
+                        }
+                        onResourceReady(fallback, null);
+                    }
+
+                    @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Groups with fewer than 5 members get 28dp tiles and larger groups get
                         // 18dp tiles.
@@ -1571,9 +1588,12 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
         try {
             File file = new File(path);
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             ContentValues values = new ContentValues();
             String[] array = jsonId.split(",");
             // The count is the number of ids and includes the -1 entry for the current user.
