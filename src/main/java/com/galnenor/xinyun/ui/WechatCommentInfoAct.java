@@ -178,8 +178,8 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
     private CommentEditDialog commentEditDialog;
     /**
      * Decides what a contact pick with request 4 starts. 1 starts a new comment; 2 starts a reply
-     * to the comment tapped in onAddView. Only onAddView sets 2, and only the reply branch resets
-     * it to 1.
+     * to the comment tapped in onAddView. Only onAddView sets 2, and the reply branch and a new
+     * comment started from the popup reset it to 1.
      */
     private int type = 1;
     /**
@@ -824,6 +824,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                     // 0 picks a contact for a new comment. Any other value deletes every comment
                     // on this post and hides the box if there are also no likes.
                     if (which == 0) {
+                        type = 1;
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("is_contain_me", true);
                         Intent intent = new Intent(WechatCommentInfoAct.this, WechatContactsAct.class);
@@ -972,6 +973,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                 } else {
                     // With no contact left to add, users are fetched instead and stored as
                     // contacts. The user then has to repeat the action.
+                    cursor.close();
                     getPerson(ran);
                 }
                 closeDlg();
@@ -1017,6 +1019,12 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                 }
             }
 
+            Cursor commentCursor = DBHelper.queryCursor("friendshipComment", new String[]{"id"}, "infoId = ?", new String[]{entity.id});
+            while (commentCursor.moveToNext()) {
+                DBHelper.delete("fabulous_tips", "comment_id = ?", new String[]{commentCursor.getString(commentCursor.getColumnIndex("id"))});
+            }
+            commentCursor.close();
+            DBHelper.delete("fabulous", "friend_id = ?", new String[]{entity.id});
             long result1 = DBHelper.delete("Circle_of_friends", "id = ?", new String[]{entity.id});
             long result2 = DBHelper.delete("friendshipComment", "infoId = ?", new String[]{entity.id});
             // -1 from either delete is treated as failure. The screen then stays open and shows a
