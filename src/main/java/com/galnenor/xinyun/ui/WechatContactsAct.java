@@ -131,7 +131,7 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
             int position = adapter.getPositionForSection(s.charAt(0));
             // -1 means no contact starts with that letter, so the list keeps its position.
             if (position != -1) {
-                lvWechatContacts.setSelection(position);
+                lvWechatContacts.setSelection(position + lvWechatContacts.getHeaderViewsCount());
             }
 
         });
@@ -304,7 +304,11 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
      * runs after contacts are fetched and on resume after editing.
      */
     public void refresh() {
-        SourceDateList = DBHelper.getContacts();
+        if (isContainMe) {
+            SourceDateList = DBHelper.getContacts(1);
+        } else {
+            SourceDateList = DBHelper.getContacts();
+        }
         Collections.sort(SourceDateList, pinyinComparator);
         adapter.updateListView(SourceDateList);
         footer.setText((SourceDateList.size() + "位联系人"));
