@@ -60,6 +60,9 @@ public class WechatContactsLabelAct extends BaseActivity {
         // Every switch reads and writes this one object, so the in-memory copy and the stored
         // string stay in step.
         js = JSON.parseObject(AppApplication.get("wechat_label_manager", ""));
+        if (js == null) {
+            js = new JSONObject();
+        }
         // Stored keys do not follow switch names: sw1 is "view6", sw2 is "view2", sw4 is "view5";
         // changing one side alone loses saved state.
         sw1.setChecked(js.getBooleanValue("view6"));
