@@ -3,7 +3,9 @@ package com.galnenor.xinyun.ui;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -177,7 +179,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
         // The third header row appears only when the stored label settings have "view5" set to
         // true.
         JSONObject jsonObject = JSON.parseObject(AppApplication.get("wechat_label_manager",""));
-        if(jsonObject.getBooleanValue("view5")){
+        if(jsonObject != null && jsonObject.getBooleanValue("view5")){
             addHeaderView("企业微信联系人",isMask);
         }
         lvWechatContacts.addHeaderView(header);
@@ -191,7 +193,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
             int position = adapter.getPositionForSection(s.charAt(0));
             // -1 means no contact starts with that letter, so the list does not move.
             if (position != -1) {
-                lvWechatContacts.setSelection(position);
+                lvWechatContacts.setSelection(position + lvWechatContacts.getHeaderViewsCount());
             }
         });
 
@@ -254,7 +256,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     ImageSetting.onImageSetting(this,SourceDateList.get(i-1).getImg(),roundImageView);
                     // Inserted before the row's final child, so that child always stays at the end
                     // and the avatars keep the same order as positions.
-                    llSelected.addView(roundImageView,llSelected.getChildCount()-1);
+                    llSelected.addView(roundImageView);
                     // Posted so the scroll runs after the new avatar is laid out and reaches it.
                     roundImageView.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                     tvComplete.setText("完成("+positions.size()+")");
@@ -295,6 +297,12 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
         }else {
             tvComplete.setTextColor(getResources().getColor(R.color.gray_text));
             tvComplete.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
+        }
+    }
+
+    private void removeSelfEntry(){
+        if (positions.size()>0&&positions.get(0).getId()==-1){
+            positions.remove(0);
         }
     }
 
@@ -346,6 +354,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                 // State from an earlier tap is cleared before the avatar chain starts again.
                 bitmapList.clear();
                 jsonId = "";
+                removeSelfEntry();
                 // With no selection the tap does nothing.
                 if (positions.size()>0){
                     number = 0;
@@ -426,6 +435,15 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                             viewFill.postDelayed(() -> saveBitmap(bitmap, FileUtils.setGenerateFileCatalog("Images") + System.currentTimeMillis()),2000);
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        Drawable drawable = errorDrawable != null ? errorDrawable : ContextCompat.getDrawable(WechatCreateGroupAct.this, R.drawable.ic_account_default);
+                        Bitmap failed = Bitmap.createBitmap(CommonUtils.dip2px(28), CommonUtils.dip2px(28), Bitmap.Config.ARGB_8888);
+                        drawable.setBounds(0, 0, failed.getWidth(), failed.getHeight());
+                        drawable.draw(new Canvas(failed));
+                        onResourceReady(failed, null);
+                    }
                 });
     }
 
@@ -438,9 +456,12 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
         try {
             File file = new File(path);
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             StringBuilder stringBuffer = new StringBuilder();
             stringBuffer.append("你邀请");
@@ -515,9 +536,14 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                 startIntent(WechatChatAct.class,b);
                 finish();
 
+            } else {
+                closeDlg();
+                removeSelfEntry();
             }
 
         } catch (Exception e) {
+            closeDlg();
+            removeSelfEntry();
             // The error text is shown both in the log and as a toast.
             LogUtils.e("保存群头像失败 ：" + e.getMessage());
             Notification.showToastMsg("保存群头像失败 ："+e.getMessage());
