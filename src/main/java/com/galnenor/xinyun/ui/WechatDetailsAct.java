@@ -444,6 +444,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 }else {
                     mType = 1;
                 }
+                cb.close();
 
                 // With no "id" extra, id is -1, so no contact is loaded and mId keeps its "-1"
                 // value.
@@ -460,6 +461,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                     // colours, size adaptation, area visibility and card handling below are then
                     // never applied.
                     if (!cursor.moveToFirst()) {
+                        cursor.close();
                         return;
                     }
                     sortModel.setId(cursor.getInt(cursor.getColumnIndex("id")));
@@ -475,6 +477,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                     sortModel.setIsDisplayMore(cursor.getInt(cursor.getColumnIndex("isDisplayMore")));
                     sortModel.setIsPrompt(cursor.getInt(cursor.getColumnIndex("isPrompt")));
                     sortModel.setIsSignature(cursor.getInt(cursor.getColumnIndex("isSignature")));
+                    cursor.close();
 
                     // A contact with null extras gets a default JSON so later parsing and extras
                     // updates have an object to work on.
@@ -483,7 +486,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                         sortModel.setExtras(new Gson().toJson(label));
                         ContentValues c = new ContentValues();
                         c.put("extras", sortModel.getExtras());
-                        DBHelper.update("contacts", c, "id = ?", new String[]{mId});
+                        DBHelper.update("contacts", c, "id = ?", new String[]{String.valueOf(sortModel.getId())});
                     }
 
                     // From here on mId holds the loaded contact's id. Before this it is still
@@ -1972,7 +1975,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 } else {
                     mChannels.addAll(data.getStringArrayListExtra("more_channels"));
                 }
-                if (bundle == null) {
+                if (isUser == 1) {
                     AppApplication.set("user_video_num", new Gson().toJson(mChannels));
                 } else {
                     mExtrasEntity.setChannels(mChannels);
@@ -2575,6 +2578,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 mType = cursor.getInt(cursor.getColumnIndex("type"));
                 LogUtils.e("type = "+mType);
             }
+            cursor.close();
         }
     }
 
@@ -2603,6 +2607,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 // When nothing is stored under this contact's id, posts are matched by avatar and
                 // nickname instead. The defaults set above keep both query arguments non-empty.
                 if (c.getCount() == 0) {
+                    c.close();
                     c = DBHelper.queryCursor("Circle_of_friends", new String[]{"id", "content", "contentMap", "headPicture", "nickname", "time", "address",
                             "publisher", "link", "my", "tv_fabulous_nickname", "friendshipId", "contentPach", "designatedPerson", "extras"}, "headPicture = ? and nickname = ?", new String[]{sortModel.getImg(), sortModel.getName()});
                 }
