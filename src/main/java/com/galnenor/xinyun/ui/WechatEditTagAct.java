@@ -258,6 +258,7 @@ public class WechatEditTagAct extends BaseActivity {
      */
     private void setList() {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         for (MemberEntity memberEntity : entity.entityList) {
             GroupChatPersonnelEntity entity = new GroupChatPersonnelEntity();
             entity.id = memberEntity.id;
@@ -294,10 +295,16 @@ public class WechatEditTagAct extends BaseActivity {
                     break;
                 case 104:
                     // With no "id" extra this falls back to 0, and only rows with that id change.
-                    // Only the displayed rows are updated here.
+                    // Both the member list and the displayed rows are updated here.
                     int id = data.getIntExtra("id", 0);
                     String icon = data.getStringExtra("icon");
                     String name = data.getStringExtra("name");
+                    for (MemberEntity memberEntity : entity.entityList) {
+                        if (memberEntity.id == id) {
+                            memberEntity.name = name;
+                            memberEntity.icon = icon;
+                        }
+                    }
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (adapter.getData().get(i).id == id) {
                             adapter.getData().get(i).name = name;
