@@ -93,15 +93,15 @@ public class WechatFabulousEditAct extends BaseActivity implements View.OnClickL
                 Notification.showToastMsg("操作失败");
             }
 
-            // Rebuilds the likers string with a full-width comma and stores it on the post row.
-            // For example, "A","B","C" gives "A，B，C", and no entries give "".
+            // Rebuilds the likers string with an ASCII comma, as on rename, and stores it on the
+            // post row. For example, "A","B","C" gives "A,B,C", and no entries give "".
             if (list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (i == 0) {
                         fabulousNickname = list.get(i).name;
                     } else {
                         StringBuilder buffer = new StringBuilder(fabulousNickname);
-                        fabulousNickname = buffer.append("，").append(list.get(i).name).toString();
+                        fabulousNickname = buffer.append(",").append(list.get(i).name).toString();
                     }
                 }
                 ContentValues values = new ContentValues();
