@@ -169,9 +169,11 @@ public class WechatFriendPermissionAct extends BaseActivity implements View.OnCl
             tvNoLookHim.setText("不看他");
 
         }
-        // Only-chat mode hides the moments section; the switches are not set here but are still
-        // returned on exit.
+        // Only-chat mode hides the moments section; the switches are still set here and returned
+        // on exit.
         if (isOnlyChat) {
+            sNoLookMe.setChecked(isNoLookMe);
+            sNoLookHim.setChecked(isNoLookHim);
             llMomentsAndVideoFeeds.setVisibility(View.GONE);
             ivOnlyChat.setVisibility(View.VISIBLE);
             ivAll.setVisibility(View.GONE);
