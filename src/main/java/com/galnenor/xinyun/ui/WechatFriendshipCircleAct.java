@@ -581,6 +581,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                 public void onComment(int i) {
                     onDismissPopuFrendsComment();
                     if (i == 0) {
+                        type = 1;
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("is_contain_me", true);
                         Intent intent = new Intent(WechatFriendshipCircleAct.this, WechatContactsAct.class);
@@ -621,6 +622,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                         new String[]{dynamicTipsEntityList.get(i).id});
             }
             rl_fabulous_tips.setVisibility(View.GONE);
+            getDynamicFabulous();
         }
     };
 
@@ -740,7 +742,12 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                 editTextDialog.setListener(new OnRequestChangeListener<String>() {
                     @Override
                     public void onSuccess(String model) {
-                        int randomNum = Integer.parseInt(model);
+                        int randomNum;
+                        try {
+                            randomNum = Integer.parseInt(model);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // The number of sample posts is capped at 30, e.g. 45 becomes 30.
                         if (randomNum > 30) {
                             randomNum = 30;
@@ -807,6 +814,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             }
         }
 
+        DBHelper.delete("fabulous", "friend_id = ?", new String[]{friendshipEntity.id});
         long l = DBHelper.delete("Circle_of_friends", "id = ?", new String[]{friendshipEntity.id});
         long l1 = DBHelper.delete("friendshipComment", "infoId = ?", new String[]{friendshipEntity.id});
         // If either table delete returns -1, the entry stays in the list.
@@ -1786,6 +1794,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                     circleCommentEditDialog.setOnButtonClickChangeListenr(i -> {
                         onDismissPopuFrendsComment();
                         if (i == 0) {
+                            type = 1;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("is_contain_me", true);
                             Intent intent = new Intent(WechatFriendshipCircleAct.this, WechatContactsAct.class);
@@ -1945,6 +1954,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                     }
                 }
 
+                DBHelper.delete("fabulous", "friend_id = ?", new String[]{list.get(positionCommet).id});
                 long l = DBHelper.delete("Circle_of_friends", "id = ?", new String[]{list.get(positionCommet).id});
                 long l1 = DBHelper.delete("friendshipComment", "infoId = ?", new String[]{list.get(positionCommet).id});
 
@@ -2533,6 +2543,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                 }
             }
         }
+        cursor.close();
         friendshipAdapter.notifyDataSetChanged();
     }
 
