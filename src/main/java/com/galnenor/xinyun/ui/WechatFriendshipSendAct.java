@@ -721,6 +721,7 @@ public class WechatFriendshipSendAct extends BaseActivity implements View.OnClic
             publisher = false;
             tv_publisher.setText("他人");
             rl_designated_person.setVisibility(View.GONE);
+            rl_privately.setVisibility(View.GONE);
             tv_designated_person.setText("否");
             tv_privately.setText("否");
             designatedPerson = "0";
@@ -796,7 +797,7 @@ public class WechatFriendshipSendAct extends BaseActivity implements View.OnClic
                                 StringBuilder string = new StringBuilder(picCm);
                                 string.append(",").append(imgContentMap[i]);
                                 picCm = string.toString();
-                                contentPach = string.append(",").append(contentPachS[i]).toString();
+                                contentPach = new StringBuilder(contentPach).append(",").append(contentPachS[i]).toString();
                             }
 
                         }
@@ -806,6 +807,9 @@ public class WechatFriendshipSendAct extends BaseActivity implements View.OnClic
                     if (picCm.contains(",")) {
                         if (picCm.startsWith(",")) {
                             picCm = picCm.substring(1);
+                        }
+                        if (contentPach.startsWith(",")) {
+                            contentPach = contentPach.substring(1);
                         }
                         imgContentMap = picCm.split(",");
                         contentPachS = contentPach.split(",");
