@@ -248,6 +248,7 @@ public class WechatGroupHelperAct extends BaseActivity implements View.OnClickLi
 
     private void delete(int position, String id) {
         mList.remove(position);
+        if (position < mMemberList.size()) mMemberList.remove(position);
         mAdapter.notifyDataSetChanged();
         DBHelper.delete("chat", "chat_id = ?", new String[]{id});
 
@@ -439,7 +440,7 @@ public class WechatGroupHelperAct extends BaseActivity implements View.OnClickLi
             LogUtils.e("Equal");
 
         } else if (count < mList.get(mPosition).getCommunicationId()) {
-            String[] names = mList.get(mPosition).getName().split(",");
+            String[] names = mList.get(mPosition).getName().split(",\\s*");
             // This branch only runs when count is below the current size, so copyOf only truncates
             // and never pads with nulls.
             names = Arrays.copyOf(names, count);
@@ -501,7 +502,10 @@ public class WechatGroupHelperAct extends BaseActivity implements View.OnClickLi
                     DBHelper.addContacts(list.get(i).avatar, list.get(i).nickname);
                 }
                 int n = num - list.size();
-                if (n > 0) {
+                if (list.isEmpty()) {
+                    closeDlg();
+                    Notification.showToastMsg("设置失败");
+                } else if (n > 0) {
                     addContacts(n);
                 } else {
                     closeDlg();
@@ -524,21 +528,27 @@ public class WechatGroupHelperAct extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Shuffles the contacts and appends up to mCount names that are not yet in the row's name
-     * string. The row is saved only when all mCount are found; otherwise more contacts are fetched
-     * and fill runs again.
+     * Shuffles the contacts and appends names that are not yet in the row's name string until the
+     * row holds mCount members. The row is saved only when mCount is reached; otherwise more
+     * contacts are fetched and fill runs again.
      */
     private void fill() {
         List<SortModel> contacts = DBHelper.getContacts();
         Collections.shuffle(contacts);
         JSONArray jsonArray = new JSONArray();
+        try {
+            jsonArray = new JSONArray(mList.get(mPosition).getMoney());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        int existing = jsonArray.length();
         StringBuilder sb = new StringBuilder(mList.get(mPosition).getName());
         if (!TextUtils.isEmpty(sb)) sb.append(",  ");
         for (int i = 0; i < contacts.size(); i++) {
             // This is a substring check, so a contact named "Li" is skipped when "Li Lei" is
             // already listed.
             if (!sb.toString().contains(contacts.get(i).getName().trim())) {
-                if (jsonArray.length() > 0) sb.append(",  ");
+                if (jsonArray.length() > existing) sb.append(",  ");
                 sb.append(contacts.get(i).getName().trim());
                 jsonArray.put(String.valueOf(contacts.get(i).getId()));
                 if (jsonArray.length() == mCount) {
