@@ -272,4 +272,12 @@ public class WechatKinshipCardLimitAct  extends BaseActivity{
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (transferKeyboard != null && transferKeyboard.isShowing()) {
+            transferKeyboard.dismiss();
+        }
+        super.onDestroy();
+    }
 }
