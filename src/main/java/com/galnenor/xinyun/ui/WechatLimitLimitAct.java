@@ -38,7 +38,7 @@ public class WechatLimitLimitAct extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void setView() {
-        setActivityName(WechatMyImgAct.class.getSimpleName());
+        setActivityName(WechatLimitLimitAct.class.getSimpleName());
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
         rl_title.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
 
