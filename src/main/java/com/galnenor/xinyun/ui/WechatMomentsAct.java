@@ -230,6 +230,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
             } else {
                 tv_signature.setText(signature);
             }
+            cursor.close();
             cursor = DBHelper.queryCursor("Circle_of_friends", new String[]{
                     "id",
                     "content",
@@ -249,6 +250,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                     "extras",
                     "contacts_id"}, "contacts_id = ?", new String[]{id});
             if (cursor.getCount() == 0) {
+                cursor.close();
                 cursor = DBHelper.queryCursor("Circle_of_friends", new String[]{
                                 "id",
                                 "content",
@@ -329,6 +331,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
         ll_moments.measure(0, 0);
         int height = ll_moments.getMeasuredHeight();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy\u5e74", Locale.getDefault());
+        yearsList.clear();
         Year year = new Year();
         year.height = height;
         year.year = dateFormat3.format(System.currentTimeMillis());
@@ -626,7 +629,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
             ll_moments.addView(view, layoutParams);
             if (mTv_year.getVisibility() == View.VISIBLE) {
                 ll_moments.measure(0, 0);
-                height = height + ll_moments.getMeasuredHeight();
+                height = ll_moments.getMeasuredHeight();
                 Year year1 = new Year();
                 year1.height = height;
                 year1.year = year2;
