@@ -277,7 +277,7 @@ public class WechatMoneyAct extends BaseActivity implements View.OnClickListener
         Random random = new Random();
         StringBuilder sb = new StringBuilder();
         for (int i = 0;i < n;i++) {
-            sb.append(random.nextInt(9));
+            sb.append(random.nextInt(10));
         }
         return sb.toString();
     }
