@@ -320,6 +320,14 @@ public class WechatMyCircleFriendsAct extends BaseActivity {
 
                 } else {
                     if ((i + 1) < list.size()) {
+                        if (i == 1) {
+                            FriendshipEntity tempBean = new FriendshipEntity();
+                            tempBean.contentMap = contentMap;
+                            tempBean.time = lastTime;
+                            realList.add(tempBean);
+
+                            contentMap = list.get(i).contentMap;
+                        }
                         if (!time.equals(dateFormat.format(new Date(Long.parseLong(list.get(i + 1).time))))) {
                             FriendshipEntity tempBean = new FriendshipEntity();
                             tempBean.contentMap = contentMap;
