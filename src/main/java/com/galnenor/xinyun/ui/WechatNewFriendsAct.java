@@ -357,7 +357,10 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Only records the event and never consumes it. Normal dispatch is kept.
-        motionEvent = event;
+        if (motionEvent != null) {
+            motionEvent.recycle();
+        }
+        motionEvent = MotionEvent.obtain(event);
         return super.dispatchTouchEvent(event);
     }
 
