@@ -519,10 +519,10 @@ public class WechatNewlyAddedAct extends BaseActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(et_mode.getText().toString())) {
                     Notification.showToastMsg("请输入标题！");
                     return;
-                } else if (TextUtils.isEmpty(String.valueOf(et_amount_money.getText()))) {
+                } else if (TextUtils.isEmpty(String.valueOf(et_amount_money.getText())) || ".".equals(String.valueOf(et_amount_money.getText()))) {
                     Notification.showToastMsg("请输入金额！");
                     return;
-                } else if (TextUtils.isEmpty(String.valueOf(etBalance.getText()))) {
+                } else if (TextUtils.isEmpty(String.valueOf(etBalance.getText())) || ".".equals(String.valueOf(etBalance.getText()))) {
                     Notification.showToastMsg("请输入余额！");
                     return;
                 } else if (Float.parseFloat(String.valueOf(et_amount_money.getText())) <= 0) {
@@ -553,6 +553,8 @@ public class WechatNewlyAddedAct extends BaseActivity implements View.OnClickLis
                     int i = money.indexOf(".");
                     if ((money.length() - i) == 3) {
                         mEntity.money = money;
+                    } else if ((money.length() - i) > 3) {
+                        mEntity.money = money.substring(0, i + 3);
                     } else {
                         mEntity.money = money + "0";
                     }
@@ -583,7 +585,7 @@ public class WechatNewlyAddedAct extends BaseActivity implements View.OnClickLis
                 }
                 // Flipping the direction also re-prefixes the title to match the new type.
                 if ("+".equals(mEntity.type)) {
-                    tv_type.setText("支付");
+                    tv_type.setText("支出");
                     mEntity.type = "-";
                     changeTitle();
                 } else {
