@@ -207,7 +207,11 @@ public class WechatPaymentAct extends BaseActivity implements View.OnClickListen
                             adapter.setBooleans(new Boolean[]{isDelete});
                             adapter.notifyDataSetChanged();
                         }
-                        ivRight.setImageResource(R.drawable.btn_view_ok);
+                        if (isDelete) {
+                            ivRight.setImageResource(R.drawable.btn_view_ok);
+                        } else {
+                            ivRight.setImageResource(isDark ? R.drawable.ic_more_dark : R.drawable.ic_more);
+                        }
                         break;
                     }
                     case 1: {
