@@ -203,12 +203,12 @@ public class WechatPendingConfirmationAct extends BaseActivity implements View.O
             case R.id.tv_confirm:
                 WechatLoadingDialog loadingDialog = new WechatLoadingDialog(this);
                 loadingDialog.showDialog();
-                // Assumes the intent carried extras. getExtras() returns a copy, so adding "isAdd"
+                // Falls back to an empty bundle without extras. getExtras() returns a copy, so adding "isAdd"
                 // leaves this activity's intent unchanged.
                 tvConfirm.postDelayed(() -> {
                     loadingDialog.dismissDialog();
 
-                    Bundle bundle = getIntent().getExtras();
+                    Bundle bundle = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
                     bundle.putString("isAdd", "yes");
                     startIntent(WechatTransferAccountsGenerateInfoAct.class, bundle);
 
