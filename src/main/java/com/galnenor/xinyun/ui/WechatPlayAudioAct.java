@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Plays the audio file named by the "path" extra on a loop. A seek bar and mm:ss progress label
@@ -89,9 +90,9 @@ public class WechatPlayAudioAct extends BaseActivity implements View.OnClickList
                 return;
             }
             tv_title.setText(file.getName());
-            // Shows the name without its extension. Requires a '.' in the file name, since
-            // substring is given lastIndexOf's result.
-            tv_name.setText(file.getName().substring(0, file.getName().lastIndexOf(".")));
+            // Shows the name without its extension, or the whole name when it has no '.'.
+            int dot = file.getName().lastIndexOf(".");
+            tv_name.setText(dot >= 0 ? file.getName().substring(0, dot) : file.getName());
             mPlayer = new MediaPlayer();
             mPlayer.setLooping(true);
             try {
@@ -165,13 +166,17 @@ public class WechatPlayAudioAct extends BaseActivity implements View.OnClickList
             // Only user drags seek. The runnable's own setProgress calls arrive with fromUser
             // false and are ignored.
             if (fromUser && mPlayer != null) {
-                if (mPlayer.isPlaying()) {
-                    mPlayer.pause();
-                    mHandler.removeCallbacks(mRunnable);
+                try {
+                    if (mPlayer.isPlaying()) {
+                        mPlayer.pause();
+                        mHandler.removeCallbacks(mRunnable);
+                    }
+                    // Playback stays paused during the drag until onStopTrackingTouch restarts it.
+                    mPlayer.seekTo(progress);
+                    tv_progress.setText(getTime(mPlayer.getCurrentPosition()));
+                } catch (Exception e) {
+                    LogUtils.e("Exception = " + e.getMessage());
                 }
-                // Playback stays paused during the drag until onStopTrackingTouch restarts it.
-                mPlayer.seekTo(progress);
-                tv_progress.setText(getTime(mPlayer.getCurrentPosition()));
             }
         }
 
@@ -186,8 +191,12 @@ public class WechatPlayAudioAct extends BaseActivity implements View.OnClickList
                 return;
             }
             // Resumes even if playback was paused before the drag began.
-            mPlayer.start();
-            mHandler.post(mRunnable);
+            try {
+                mPlayer.start();
+                mHandler.post(mRunnable);
+            } catch (Exception e) {
+                LogUtils.e("Exception = " + e.getMessage());
+            }
         }
     };
 
@@ -196,6 +205,7 @@ public class WechatPlayAudioAct extends BaseActivity implements View.OnClickList
         // "mm:ss" formats time as an instant. For example, 3,725,000 ms gives hour 1 and minutes
         // field 02, so the result is "1:02:05".
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         int hour = time / 1000 / 60 / 60;
         if (hour == 0) {
             return formatter.format(time);
@@ -231,7 +241,11 @@ public class WechatPlayAudioAct extends BaseActivity implements View.OnClickList
         // Releases the player and nulls it, so the runnable and listeners fall through their null
         // checks afterwards.
         if (null != mPlayer) {
-            mPlayer.stop();
+            try {
+                mPlayer.stop();
+            } catch (IllegalStateException e) {
+                LogUtils.e("Exception = " + e.getMessage());
+            }
             mPlayer.release();
             mPlayer = null;
         }
