@@ -143,7 +143,7 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
         // label.
         maxBank = AppApplication.getInstance().getCurUser().max_wx_bank;
         try {
-            maxBank = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(maxBank));
+            maxBank = String.format(Locale.US, "%.2f", Double.parseDouble(maxBank));
         } catch (Exception e) {
             LogUtils.e("Exception = " + e.getMessage());
         }
@@ -419,15 +419,26 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
             Notification.showToastMsg("请输入充值金额");
             return;
         }
-        // A null limit skips the check. Otherwise any amount strictly above the limit is refused;
-        // an amount equal to the limit is allowed.
-        if (maxBank != null && Double.parseDouble(etMoney.getText().toString()) > Double.parseDouble(maxBank)) {
-            //弹出提示框
-            WechatTipsDialog dialog = new WechatTipsDialog(this);
-            dialog.setContent("单笔充值最高金额为" + getMaxBank(maxBank));
-            dialog.setCancelVisibility(View.GONE);
-            dialog.showDialog();
+        double amount;
+        try {
+            amount = Double.parseDouble(etMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            Notification.showToastMsg("输入有误，请重新输入！");
             return;
+        }
+        // A null or unparseable limit skips the check. Otherwise any amount strictly above the
+        // limit is refused; an amount equal to the limit is allowed.
+        try {
+            if (maxBank != null && amount > Double.parseDouble(maxBank)) {
+                //弹出提示框
+                WechatTipsDialog dialog = new WechatTipsDialog(this);
+                dialog.setContent("单笔充值最高金额为" + getMaxBank(maxBank));
+                dialog.setCancelVisibility(View.GONE);
+                dialog.showDialog();
+                return;
+            }
+        } catch (NumberFormatException e) {
+            LogUtils.e("Exception = " + e.getMessage());
         }
 
         try {
@@ -466,13 +477,13 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Amounts above 10000 are shown in whole ten-thousands, truncated. Example: "15000.00" gives
-     * "1万元" and "50000.00" gives "5万元". Exactly 10000 gives "10000.0元". The argument must parse as
-     * a double.
+     * Amounts above 10000 that are whole ten-thousands are shown in ten-thousands. Example:
+     * "50000.00" gives "5万元", while "15000.00" gives "15000.0元". Exactly 10000 gives "10000.0元".
+     * The argument must parse as a double.
      */
     private String getMaxBank(String maxBank) {
         double money = Double.parseDouble(maxBank);
-        if (money > 10000) {
+        if (money > 10000 && money % 10000 == 0) {
             return (int) (money / 10000) + "万元";
         } else {
             return money + "元";
@@ -492,6 +503,7 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
                 // Any failure to obtain or start the fingerprint service is only logged and
                 // reported to UMCrash; the payment flow carries on regardless.
                 FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
+                mCancellationSignal = new CancellationSignal();
                 fingerprintManager.authenticate(null, mCancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -717,10 +729,9 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
             transferKeyboard.dismiss();
             try {
                 String money = etMoney.getText().toString();
-                // Formatting uses the default locale, so the decimal separator follows the device
-                // settings. A value that can't be parsed skips the result and shows the retry
-                // toast.
-                money = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(money));
+                // Locale.US keeps the decimal separator a dot whatever the device locale. A value
+                // that can't be parsed skips the result and shows the retry toast.
+                money = String.format(Locale.US, "%.2f", Double.parseDouble(money));
                 mIntent.putExtra("money", money);
                 setResult(RESULT_OK, mIntent);
                 finish();
@@ -741,6 +752,9 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         cancelFingerprint();
+        if (transferKeyboard != null) {
+            transferKeyboard.dismiss();
+        }
     }
 
     private final BaseDialog.OnButtonClickChangeListener mOnSelectCardListener = new BaseDialog.OnButtonClickChangeListener() {
@@ -812,13 +826,13 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Thirty random digits. nextInt(9) has an exclusive bound, so each digit is 0 through 8.
+     * Thirty random digits. nextInt(10) has an exclusive bound, so each digit is 0 through 9.
      */
     private String number() {
         Random rm = new Random();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 30; i++) {
-            sb.append(rm.nextInt(9));
+            sb.append(rm.nextInt(10));
         }
         return sb.toString();
     }
