@@ -163,8 +163,8 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
             mMoney = bundle.getString("money");
             if (!TextUtils.isEmpty(mMoney)) {
                 // Normalise the amount to two decimals, so "5" becomes "5.00" and "3.456" becomes
-                // "3.46". Locale.getDefault() means the decimal mark follows the device locale.
-                mMoney = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(mMoney));
+                // "3.46". Locale.US keeps the decimal mark a dot whatever the device locale.
+                mMoney = String.format(Locale.US, "%.2f", Double.parseDouble(mMoney));
             }
             setText(tvRedPacketsMoney, mMoney);
             setText(tvRedPacketsReceiveMoney, mMoney + getString(R.string.yuan));
@@ -395,12 +395,16 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
                                 } else {
                                     // Stored with the same two-decimal format as in setView, so
                                     // the result sent back stays consistent.
-                                    mMoney = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(s));
+                                    mMoney = String.format(Locale.US, "%.2f", Double.parseDouble(s));
 
                                     tvRedPacketsMoney.setText(mMoney);
                                     tvRedPacketsReceiveMoney.setText(mMoney + getString(R.string.yuan));
 
-                                    setText(tvRedPacketsTotal, "1个红包共" + mMoney + getString(R.string.yuan));
+                                    if (mType == 3) {
+                                        setText(tvRedPacketsTotal, "红包金额" + mMoney + getString(R.string.yuan) + "，等待对方领取");
+                                    } else {
+                                        setText(tvRedPacketsTotal, "1个红包共" + mMoney + getString(R.string.yuan));
+                                    }
                                 }
                             } catch (Exception e) {
                                 Notification.showToastMsg("输入金额有误，请重新输入");
