@@ -134,6 +134,7 @@ public class WechatRewardCodeAct extends BaseActivity implements View.OnClickLis
                             tvRewardCode.setText("“"+ data +"”");
                         }
                         AppApplication.set("wechat_reward_text", data);
+                        text = data;
                     }
 
                     @Override
