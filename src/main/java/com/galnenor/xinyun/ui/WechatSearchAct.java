@@ -503,13 +503,17 @@ public class WechatSearchAct extends BaseActivity {
         }
     }
 
+    static String escapeLike(String s) {
+        return s.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+    }
+
     private void searchContacts(String key) {
         // SQLite LIKE is case-insensitive for ASCII letters, and the Java checks below lowercase
         // both sides to follow the same rule. The key is bound as a parameter and wrapped in % for
         // a substring match on any of the four columns.
         Cursor cursor = DBHelper.queryCursor("contacts", null,
-                "name LIKE ? or extras LIKE ? or remark LIKE ? or number LIKE ?",
-                new String[]{"%" + key + "%", "%" + key + "%", "%" + key + "%", "%" + key + "%"});
+                "name LIKE ? ESCAPE '\\' or extras LIKE ? ESCAPE '\\' or remark LIKE ? ESCAPE '\\' or number LIKE ? ESCAPE '\\'",
+                new String[]{"%" + escapeLike(key) + "%", "%" + escapeLike(key) + "%", "%" + escapeLike(key) + "%", "%" + escapeLike(key) + "%"});
         List<SortModel> contact_list = new ArrayList<>();
         while (cursor.moveToNext()) {
             // Rows with these built-in icons are never listed as contacts, whatever field matched.
@@ -809,7 +813,7 @@ public class WechatSearchAct extends BaseActivity {
                     // index is shifted by 4 to land inside the number. Example: number "abc123"
                     // and key "123" give indexOf 3, so the span starts at 7, the first digit after
                     // the label.
-                    return new SearchContentCheckBean(item.getNumber().toLowerCase().indexOf(key) + 4, key.length(), "微信号:" + item.getNumber(), 3);
+                    return new SearchContentCheckBean(item.getNumber().toLowerCase().indexOf(key.toLowerCase()) + 4, key.length(), "微信号:" + item.getNumber(), 3);
                 } else {
                     if (item.getExtras() != null && item.getExtras().toLowerCase().contains(key.toLowerCase())) {
                         ExtrasEntity extrasEntity = new ExtrasEntity();
@@ -848,10 +852,11 @@ public class WechatSearchAct extends BaseActivity {
      */
     private void searchGroup(String key) {
         llGroup.setVisibility(View.GONE);
+        rlMore2.setVisibility(View.GONE);
         List<WechatMessageEntity> group_list = new ArrayList<>();
         Cursor cursor = DBHelper.queryCursor("conversation2", null,
-                "type = ? and name LIKE ?",
-                new String[]{"2", "%" + key + "%"});
+                "type = ? and name LIKE ? ESCAPE '\\'",
+                new String[]{"2", "%" + escapeLike(key) + "%"});
         while (cursor.moveToNext()) {
             WechatMessageEntity entity = new WechatMessageEntity();
             entity.id = cursor.getInt(cursor.getColumnIndex("id"));
@@ -1047,11 +1052,11 @@ public class WechatSearchAct extends BaseActivity {
             if (entity.type == 1) {
                 //单聊
                 cursor2 = DBHelper.queryCursor("chat", null,
-                        "id = " + entity.id + " and content LIKE ? ", new String[]{"%" + key + "%"});
+                        "id = " + entity.id + " and content LIKE ? ESCAPE '\\' ", new String[]{"%" + escapeLike(key) + "%"});
             } else {
                 //群聊
                 cursor2 = DBHelper.queryCursor("chat", null,
-                        "chat_id in (" + entity.chatIdList + ") and content LIKE ? ", new String[]{"%" + key + "%"});
+                        "chat_id in (" + entity.chatIdList + ") and content LIKE ? ESCAPE '\\' ", new String[]{"%" + escapeLike(key) + "%"});
             }
             // Only conversations with at least one hit produce a record, so every record's list
             // holds at least one message.
@@ -1101,6 +1106,7 @@ public class WechatSearchAct extends BaseActivity {
         cursor.close();
         // Unlike the contact and group searches, this collects every matching conversation. The
         // count only decides how many of the three rows show and whether the "more" row appears.
+        rlMore3.setVisibility(View.GONE);
         if (result_list.size() == 0) {
             llRec.setVisibility(View.GONE);
         } else if (result_list.size() == 1) {
