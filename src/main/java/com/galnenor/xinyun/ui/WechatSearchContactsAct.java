@@ -100,6 +100,9 @@ public class WechatSearchContactsAct extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 列表带有头部视图，位置需减一
+                if (position < lv.getHeaderViewsCount()) {
+                    return;
+                }
                 toChat((SortModel) adapter.getList().get(position - 1));
             }
         });
@@ -110,8 +113,8 @@ public class WechatSearchContactsAct extends BaseActivity {
      */
     private void searchContacts(String s) {
         // The keyword is wrapped in % on both sides, so it matches anywhere in name, extras,
-        // remark or number. Any % or _ typed by the user act as LIKE wildcards.
-        Cursor cursor = DBHelper.queryCursor("contacts", null, "name LIKE ? or extras LIKE ? or remark LIKE ? or number LIKE ?", new String[]{"%" + s + "%", "%" + s + "%", "%" + s + "%", "%" + s + "%"});
+        // remark or number. Any % or _ typed by the user is escaped and matched literally.
+        Cursor cursor = DBHelper.queryCursor("contacts", null, "name LIKE ? ESCAPE '\\' or extras LIKE ? ESCAPE '\\' or remark LIKE ? ESCAPE '\\' or number LIKE ? ESCAPE '\\'", new String[]{"%" + WechatSearchAct.escapeLike(s) + "%", "%" + WechatSearchAct.escapeLike(s) + "%", "%" + WechatSearchAct.escapeLike(s) + "%", "%" + WechatSearchAct.escapeLike(s) + "%"});
         ArrayList<SortModel> list = new ArrayList<>();
         while (cursor.moveToNext()) {
             // Rows whose icon is one of these five fixed names never appear in the results, even
@@ -269,15 +272,14 @@ public class WechatSearchContactsAct extends BaseActivity {
         if (item.getName().toLowerCase().contains(s.toLowerCase())) {
             return new SearchContentCheckBean(item.getName().toLowerCase().indexOf(s.toLowerCase()), s.length(), item.getName(), 1);
         } else if (item.getRemark() != null && item.getRemark().toLowerCase().contains(s.toLowerCase())) {
-            // Index is the match position in the remark itself, and length adds the three
-            // characters of the "昵称:" prefix. For example, remark "abc" with "b" gives index 1,
-            // length 4.
-            return new SearchContentCheckBean(item.getRemark().toLowerCase().indexOf(s.toLowerCase()), s.length() + 3, "昵称:" + item.getRemark(), 2);
+            // The "昵称:" prefix is three characters, so 3 is added to move the index into the
+            // title. For example, remark "abc" with "b" gives index 4, length 1.
+            return new SearchContentCheckBean(item.getRemark().toLowerCase().indexOf(s.toLowerCase()) + 3, s.length(), "昵称:" + item.getRemark(), 2);
         } else if (item.getNumber() != null && item.getNumber().toLowerCase().contains(s.toLowerCase())) {
             // The "微信号:" prefix is four characters, so 4 is added to move the index into the
             // title. For example, number "wx123" with "12": indexOf is 2, index is 6, and 6 is
             // where "12" starts in "微信号:wx123".
-            return new SearchContentCheckBean(item.getNumber().toLowerCase().indexOf(s) + 4, s.toLowerCase().length(), "微信号:" + item.getNumber(), 3);
+            return new SearchContentCheckBean(item.getNumber().toLowerCase().indexOf(s.toLowerCase()) + 4, s.toLowerCase().length(), "微信号:" + item.getNumber(), 3);
         } else if (item.getExtras() != null && item.getExtras().toLowerCase().contains(s.toLowerCase())) {
             String phone = "";
             ExtrasEntity extrasEntity = new ExtrasEntity();
@@ -295,6 +297,9 @@ public class WechatSearchContactsAct extends BaseActivity {
             }
             // The "手机号:" prefix is also four characters. For example, phone "13800" with "380"
             // gives index 1 + 4 = 5.
+            if (phone.isEmpty()) {
+                return new SearchContentCheckBean(0, 0, "", 0);
+            }
             return new SearchContentCheckBean(phone.indexOf(s) + 4, s.length(), "手机号:" + phone, 4);
         }
         // No field matched: type 0 with zero length.
