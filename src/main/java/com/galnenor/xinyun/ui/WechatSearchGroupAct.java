@@ -93,7 +93,10 @@ public class WechatSearchGroupAct extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 列表带有头部视图，位置需减一
-                toGroupChat((WechatMessageEntity) adapter.getList().get(position - 1));
+                if (position < lv.getHeaderViewsCount()) {
+                    return;
+                }
+                toGroupChat((WechatMessageEntity) adapter.getList().get(position - lv.getHeaderViewsCount()));
             }
         });
     }
@@ -132,9 +135,9 @@ public class WechatSearchGroupAct extends BaseActivity {
     private void searchGroup(String s) {
         ArrayList<WechatMessageEntity> list = new ArrayList<>();
         // Type is bound as the string "2"; only the name is matched here, anywhere within it.
-        String selections = "type = ? and name LIKE ?"; // type 2 为群聊
-        // % or _ in the keyword act as LIKE wildcards.
-        Cursor cursor = DBHelper.queryCursor("conversation2", null, selections, new String[]{"2", "%" + s + "%"});
+        String selections = "type = ? and name LIKE ? ESCAPE '\\'"; // type 2 为群聊
+        // % or _ in the keyword are escaped and matched literally.
+        Cursor cursor = DBHelper.queryCursor("conversation2", null, selections, new String[]{"2", "%" + WechatSearchAct.escapeLike(s) + "%"});
         while (cursor.moveToNext()) {
             WechatMessageEntity entity = new WechatMessageEntity();
             entity.id = cursor.getInt(cursor.getColumnIndex("id"));
