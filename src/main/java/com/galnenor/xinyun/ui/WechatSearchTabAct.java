@@ -52,7 +52,12 @@ public class WechatSearchTabAct extends BaseActivity {
             // The position is read at click time, so a row that moved after binding still removes
             // itself.
             holder.setText(R.id.name, item)
-                    .setOnClickListener(R.id.delete, view -> remove(holder.getAdapterPosition()));
+                    .setOnClickListener(R.id.delete, view -> {
+                        int position = holder.getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            remove(position);
+                        }
+                    });
         }
     };
 
