@@ -170,8 +170,8 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
     private int zbPageAll = 99;
     private boolean txLoading = false;
     /**
-     * Cleared by the first page-1 result that is applied. From then on, a page-1 result with
-     * isSetPoi only changes mSelectPoi and leaves the list as it is.
+     * Cleared by each page-1 result that is applied and set again whenever the map settles. While
+     * cleared, a page-1 result with isSetPoi only changes mSelectPoi and leaves the list as it is.
      */
     private boolean mIsUpdateData = true;
     private Location mLocation;
@@ -411,13 +411,13 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        rvSearchPoi.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        rvPoi.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Loads the next page when the last visible row is within the final two. With 20
                 // items this means position 18 or 19.
-                if (manager.findLastVisibleItemPosition() > pois.size() - 3) {
+                if (!txLoading && manager.findLastVisibleItemPosition() > pois.size() - 3) {
                     txSearch();
                 }
             }
@@ -622,6 +622,7 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
                         LatLng centerLatlng = tencentMap.getProjection().fromScreenLocation(screenPoint);
                         // Every time the map settles, the nearby list is reloaded from page 1
                         // around the new center.
+                        mIsUpdateData = true;
                         txSearch(centerLatlng, true);
                     }
                 });
@@ -674,10 +675,12 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
         if (tencentSearch == null) {
             tencentSearch = new TencentSearch(this);
         }
+        txLoading = true;
         tencentSearch.geo2address(geo2AddressParam, new HttpResponseListener<BaseObject>() {
 
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
+                txLoading = false;
                 if (baseObject == null) {
                     return;
                 }
@@ -711,6 +714,7 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
+                txLoading = false;
                 LogUtils.e("失败了" + i + "---->" + s);
             }
         });
@@ -866,12 +870,12 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
                 }
                 rvSearchPoi.setVisibility(View.VISIBLE);
                 adapter.setSelectPosition(0);
+                adapter.notifyDataSetChanged();
 
-                // The first suggestion becomes the selection. An empty result clears the list
-                // without notifying the adapter.
+                // The first suggestion becomes the selection. An empty result leaves the list
+                // empty.
                 if (pois.size() > 0) {
                     mSelectPoi = pois.get(0);
-                    adapter.notifyDataSetChanged();
                     rvPoi.scrollToPosition(0);
                 }
             }
