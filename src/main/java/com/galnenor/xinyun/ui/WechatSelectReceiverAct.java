@@ -148,7 +148,7 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
         }
         cs.close();
         //增加我的微信号到领取人
-        if (type == 1 && !sender.equals(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname))){
+        if (type == 1 && !TextUtils.equals(sender, AppApplication.get("wechat_name", UserEntity.getCurUser().nickname))){
             // The user's own account is offered only in type 1 and only when it is not the sender.
             // It has no remark, so it sorts by its name.
             SortModel model = new SortModel();
