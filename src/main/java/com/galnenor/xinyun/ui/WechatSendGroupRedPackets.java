@@ -651,6 +651,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 FingerprintManager manager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
+                mCancellationSignal = new CancellationSignal();
                 // Errors from the fingerprint service, such as missing hardware, are logged and
                 // reported to UMCrash instead of reaching the user.
                 manager.authenticate(null, mCancellationSignal, 0, new FingerprintManager
@@ -913,7 +914,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                 keyboard.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 keyboard2.dismiss();
                 KeyboardUtils.hideSoftInput(WechatSendGroupRedPackets.this);
-            }else if (v.getId() == R.id.et_red_packets_number){
+            }else if (v.getId() == R.id.et_red_packets_number && hasFocus){
                 keyboard2.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 keyboard.dismiss();
                 KeyboardUtils.hideSoftInput(WechatSendGroupRedPackets.this);
