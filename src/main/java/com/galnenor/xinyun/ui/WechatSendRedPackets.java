@@ -441,8 +441,8 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
     };
 
     /**
-     * Created once per activity. cancelFingerprint sets it to null, and nothing in this class
-     * creates a new one.
+     * openFingerprint creates a new one for each authentication, and cancelFingerprint sets it
+     * to null.
      */
     private CancellationSignal mCancellationSignal = new CancellationSignal();
 
@@ -454,6 +454,8 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 FingerprintManager mFingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
+                cancelFingerprint();
+                mCancellationSignal = new CancellationSignal();
                 mFingerprintManager.authenticate(null, mCancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
