@@ -129,7 +129,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
         // Balances above the cap are rewritten to the cap in storage, not just on screen. The
         // "%.2f" then parseDouble round trip means a cap of 50 is stored as "50.0".
         if (songChange > limitNumber) {
-            AppApplication.set("my_small_change", String.valueOf(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber))));
+            AppApplication.set("my_small_change", String.valueOf(Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber))));
         }
         tv_small_change.setText(AppApplication.get("my_small_change", "0.00"));
         // Resets the withdraw colour on every resume, replacing the accent colour the balance
@@ -615,7 +615,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
                     // The cap goes through "%.2f" and back to double, so it is stored without
                     // padding: a cap of 200 is stored and shown as "200.0", and 200.456 as
                     // "200.46".
-                    double num = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                    double num = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
                     AppApplication.set("my_small_change", String.valueOf(num));
                     tv_small_change.setText(String.valueOf(num));
                 } else {
@@ -624,7 +624,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
                 }
             } else {
                 if (oldString > limitNumber) {
-                    double num = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                    double num = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
                     AppApplication.set("my_small_change", String.valueOf(num));
                     tv_small_change.setText(String.valueOf(num));
                 } else {
@@ -634,7 +634,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
             }
         } else {
             if (oldString > limitNumber) {
-                double num = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                double num = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
                 AppApplication.set("my_small_change", String.valueOf(num));
                 tv_small_change.setText(String.valueOf(num));
             } else {
@@ -696,10 +696,9 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
             // places: "0.019" plus "1.00" gives 1.019, stored as "1.01".
             BigDecimal bigDecimal = new BigDecimal(mMoney).add(new BigDecimal(small_change));
             String result = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).toString();
-            // This test reads the balance still on screen, before the recharged total is written
-            // further down, so the withdraw button's state follows the balance from before this
-            // recharge.
-            if (Float.parseFloat(String.valueOf(tv_small_change.getText())) == 0) {
+            // This test reads the recharged total, so the withdraw button's state follows the
+            // balance after this recharge.
+            if (Float.parseFloat(result) == 0) {
                 tv_cash_withdrawal.setEnabled(false);
                 tv_cash_withdrawal.setTextColor(getResources().getColor(R.color.navigation_bar_dark12));
             } else {
@@ -713,7 +712,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
             // A total above the cap is replaced by the cap itself, so a recharge can never lift
             // the balance past max_lq.
             if (Double.parseDouble(result) > limitNumber) {
-                double num = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                double num = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
                 AppApplication.set("my_small_change", String.valueOf(num));
                 tv_small_change.setText(String.valueOf(num));
             } else {
