@@ -121,10 +121,10 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
         // setView, so a changed user limit applies the next time the screen opens.
         limitNumber = Double.parseDouble(UserEntity.getCurUser().max_lqt);
         // 已保存的余额超过最大额度时截断为最大额度
-        if (Float.parseFloat(AppApplication.get("wechat_mini_fund_balance", "0.00")) > limitNumber) {
+        if (Float.parseFloat(AppApplication.get("wechat_mini_fund_balance", "0.00").replace(',', '.')) > limitNumber) {
             // Rounded to two places and then turned back into a double, so a limit of 500 is
             // stored as "500.0", not "500.00".
-            AppApplication.set("wechat_mini_fund_balance", String.valueOf(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber))));
+            AppApplication.set("wechat_mini_fund_balance", String.valueOf(Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber))));
         }
 
         // The same asset font is applied to the four numeric views.
@@ -148,11 +148,11 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
         setText(tv_cumulative, "¥" + AppApplication.get("cumulative", "0.00"));
 
         try {
-            // A stored "12.5" shows as "昨日 ¥12.50". A value that doesn't parse shows as raw stored
-            // text with no prefix. This includes grouped values like "1,234.50", which the
-            // yesterday dialog writes for amounts of 1000 or more.
-            float yesterdays = Float.parseFloat(AppApplication.get("yesterday", "0.00"));
-            double yesterday = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", yesterdays));
+            // A stored "12.5" shows as "昨日 ¥12.50". Grouping commas, as in the "1,234.50" the
+            // yesterday dialog writes for amounts of 1000 or more, are dropped before parsing. A
+            // value that still doesn't parse shows as raw stored text with no prefix.
+            float yesterdays = Float.parseFloat(AppApplication.get("yesterday", "0.00").replace(",", ""));
+            double yesterday = Double.parseDouble(String.format(Locale.US, "%.2f", yesterdays));
             DecimalFormat df = new DecimalFormat("#,##0.00");
             tv_yesterday.setText("昨日 ¥" + df.format(yesterday));
         } catch (Exception e) {
@@ -248,9 +248,15 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
                         // Rounding happens before the limit check. With a limit of 100, an input
                         // of 100.004 becomes "100.00" and is kept. An input of 100.006 becomes
                         // "100.01", which is over the limit, so it is saved as "100.0".
-                        String bal = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(s));
+                        String bal;
+                        try {
+                            bal = String.format(Locale.US, "%.2f", Double.parseDouble(s));
+                        } catch (NumberFormatException e) {
+                            LogUtils.e("Exception = " + e.getMessage());
+                            return;
+                        }
                         if (Double.parseDouble(bal) > limitNumber) {
-                            double balan = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                            double balan = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
                             AppApplication.set("wechat_mini_fund_balance", String.valueOf(balan));
                             setBalance(String.valueOf(balan));
                         } else {
@@ -276,8 +282,8 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
                 dialog.setOnButtonClickChangeListenr(s -> {
                     // Input above the limit is replaced by the limit before rounding to two
                     // places.
-                    double balance = Float.parseFloat(s) > limitNumber ? limitNumber : Float.parseFloat(s);
-                    double cumulative = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", balance));
+                    double balance = Double.parseDouble(s) > limitNumber ? limitNumber : Double.parseDouble(s);
+                    double cumulative = Double.parseDouble(String.format(Locale.US, "%.2f", balance));
                     // String.valueOf drops trailing zeros, so an input of 12.50 is saved and shown
                     // as "12.5".
                     AppApplication.set("cumulative", String.valueOf(cumulative));
@@ -293,7 +299,7 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
                 yesterdayDialog.setDialogListener2((input, type) -> {
                     try {
                         float yesterdays = Float.parseFloat(input);
-                        double yesterday = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", yesterdays));
+                        double yesterday = Double.parseDouble(String.format(Locale.US, "%.2f", yesterdays));
                         // Grouped format: 1234.5 becomes "1,234.50". This string is what gets
                         // stored, not the bare number.
                         DecimalFormat df = new DecimalFormat("#,##0.00");
