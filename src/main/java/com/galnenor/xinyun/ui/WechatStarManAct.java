@@ -172,8 +172,8 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
             SourceDateList.get(position).setType(1);
             adapter.notifyDataSetChanged();
 
-            // Each new avatar is inserted before the current last child of llSelected, so that
-            // child stays at the end.
+            // Each new avatar is appended, so its index in llSelected matches its entry in
+            // positions.
             positions.add(position);
             RoundImageView imageView = new RoundImageView(this);
             // Avatars are 35dp square with a 5dp gap on the right.
@@ -182,7 +182,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
             imageView.setLayoutParams(layoutParams);
             imageView.setRadian(true, true, true, true);
             ImageSetting.onImageSetting(this, SourceDateList.get(position).getImg(), imageView);
-            llSelected.addView(imageView, llSelected.getChildCount() - 1);
+            llSelected.addView(imageView);
 
             // The scroll is posted so it runs after the new avatar has been laid out; scrolling at
             // once could stop short of it.
@@ -211,6 +211,14 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                 for (int j = 0; j < SourceDateList.size(); j++) {
                     if (SourceDateList.get(j).getId() == list.get(i)) {
                         SourceDateList.get(j).setType(1);
+                        positions.add(j);
+                        RoundImageView imageView = new RoundImageView(this);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
+                        layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
+                        imageView.setLayoutParams(layoutParams);
+                        imageView.setRadian(true, true, true, true);
+                        ImageSetting.onImageSetting(this, SourceDateList.get(j).getImg(), imageView);
+                        llSelected.addView(imageView);
                     }
                 }
             }
@@ -251,6 +259,14 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
 
             footer.setBackgroundResource(R.color.wechat_text_black2);
             footer.setTextColor(getResources().getColor(R.color.divider));
+        }
+
+        if (positions.size() > 0) {
+            tv_preservation.setText("下一步(" + positions.size() + ")");
+            tv_preservation.setTextColor(getResources().getColor(R.color.white));
+            tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
+            searchGroup.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -296,9 +312,10 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                 // exactly as set here.
                 if (tvAll.getText().equals("全选")) {
                     tvAll.setText("取消");
-                    // Select-all ticks every row, adds each index to positions and appends one
-                    // avatar per contact.
+                    // Select-all ticks every row, adds each newly ticked index to positions and
+                    // appends one avatar per newly ticked contact.
                     for (int i = 0; i < SourceDateList.size(); i++) {
+                        if (SourceDateList.get(i).getType() == 1) continue;
                         SourceDateList.get(i).setType(1);
 
                         positions.add(i);
@@ -315,6 +332,8 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     tv_preservation.setText("下一步(" + positions.size() + ")");
                     tv_preservation.setTextColor(getResources().getColor(R.color.white));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
+                    searchGroup.setVisibility(View.GONE);
+                    scrollView.setVisibility(View.VISIBLE);
                 } else {
                     tvAll.setText("全选");
                     // Clearing empties both positions and every child of llSelected.
@@ -328,6 +347,13 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     tv_preservation.setText("下一步");
                     tv_preservation.setTextColor(getResources().getColor(R.color.gray_text));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
+                    searchGroup.setVisibility(View.VISIBLE);
+                    scrollView.setVisibility(View.GONE);
+
+                    if (type) {
+                        tv_preservation.setTextColor(getResources().getColor(R.color.navigation_bar_dark36));
+                        tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg_dark);
+                    }
                 }
                 adapter.notifyDataSetChanged();
                 break;
