@@ -84,6 +84,7 @@ public class WechatTagAct extends BaseActivity {
     private StringBuilder idList = new StringBuilder();
     private boolean isDeleteStatus;
     private View bottomView;
+    private ItemTouchHelper itemTouchHelper;
     /**
      * Index of the tag opened in the editor. While it is -1, a 103 result is appended as a new
      * tag. setInfo resets it to -1.
@@ -224,6 +225,7 @@ public class WechatTagAct extends BaseActivity {
     private void enableDragItem(boolean b) {
         if (!b) {
             adapter.disableDragItem();
+            if (itemTouchHelper != null) itemTouchHelper.attachToRecyclerView(null);
             return;
         }
         OnItemDragListener onItemDragListener = new OnItemDragListener() {
@@ -242,7 +244,7 @@ public class WechatTagAct extends BaseActivity {
             }
         };
         ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(adapter);
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
+        itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
         // Dragging starts from the iv_catalog handle. The true argument enables drag on long
@@ -341,7 +343,7 @@ public class WechatTagAct extends BaseActivity {
             tv_delete.setText("清理");
             tvTitle.setText("管理标签");
             Drawable drawable = getResources().getDrawable(R.drawable.btn_view_back);
-            DrawableCompat.setTint(drawable, ContextCompat.getColor(this, R.color.black));
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(this, isDark ? R.color.white : R.color.black));
             iv_back.setImageDrawable(drawable);
             tv_delete.setVisibility(View.VISIBLE);
             tv_creation_tag.setVisibility(View.GONE);
@@ -354,6 +356,7 @@ public class WechatTagAct extends BaseActivity {
             tv_delete.setText("");
             tvTitle.setText("通讯录标签");
             iv_back.setImageResource(R.drawable.ic_wechat_back_black);
+            if (isDark) DrawableCompat.setTint(iv_back.getDrawable(), ContextCompat.getColor(this, R.color.white));
             tv_delete.setVisibility(View.INVISIBLE);
             tv_creation_tag.setVisibility(View.VISIBLE);
             tv_administer.setVisibility(View.VISIBLE);
@@ -391,6 +394,7 @@ public class WechatTagAct extends BaseActivity {
                 case 102:
                     WechatTagEntity wechatTagEntity = new WechatTagEntity();
                     wechatTagEntity.entityList = (ArrayList<MemberEntity>) data.getSerializableExtra("memberList");
+                    position = -1;
                     Intent intent = new Intent(WechatTagAct.this, WechatEditTagAct.class);
                     intent.putExtra("entity", wechatTagEntity);
                     startActivityForResult(intent, 103);
@@ -422,14 +426,12 @@ public class WechatTagAct extends BaseActivity {
 
     /**
      * Resets position, toggles the empty view, rebuilds idList and computes the untagged contacts
-     * for the footer. With no tags it returns early, leaving idList and the footer text as they
-     * were.
+     * for the footer. With no tags idList is empty and every contact is listed in the footer.
      */
     private void setInfo() {
         position = -1;
         if (adapter.getData().isEmpty()) {
             ll_empty.setVisibility(View.VISIBLE);
-            return;
         } else
             ll_empty.setVisibility(View.GONE);
         idList = new StringBuilder();
@@ -442,7 +444,7 @@ public class WechatTagAct extends BaseActivity {
             }
         }
         String string = idList.toString();
-        String[] split = string.split(",");
+        String[] split = string.isEmpty() ? new String[0] : string.split(",");
         // contacts not in any tag are shown in the footer row
         List<SortModel> list = DBHelper.getContacts(1);
         // Removes every contact whose id appears in any tag. Each entry of idList must parse as an
