@@ -150,7 +150,7 @@ public class WechatTransferAccountsGenerateInfoAct extends BaseActivity implemen
                                 money = UserEntity.getCurUser().max_wx_zhuanzhang;
                             }
                             tv_money.setText(String.format(Locale.getDefault(), "%.2f", Double.valueOf(money)));
-                            updateMoney(String.format(Locale.getDefault(), "%.2f", Double.valueOf(money)));
+                            updateMoney(String.format(Locale.US, "%.2f", Double.valueOf(money)));
                         }catch (Exception e){
                             LogUtils.e(e.getMessage());
                             Notification.showToastMsg("输入有误，请重新输入");
@@ -443,10 +443,11 @@ public class WechatTransferAccountsGenerateInfoAct extends BaseActivity implemen
                 break;
             case R.id.tv_collect_money_time:
                 TimePickerBuilder builder = new TimePickerBuilder(this, (date, v1) -> {
-                    mCollectTime = date.getTime();
-                    if (mTransferTime > 0 && mCollectTime < mTransferTime) {
+                    long collectTime = date.getTime();
+                    if (mTransferTime > 0 && collectTime < mTransferTime) {
                         Notification.showToastMsg("收款时间不能小于转账时间");
                     } else {
+                        mCollectTime = collectTime;
                         String t = "yyyy年MM月dd日 HH:mm:ss";
                         setText(tv_collect_money_time, DateUtils.getStringDate(t, date.getTime()));
                         updateTime("time2", date.getTime());
@@ -495,10 +496,11 @@ public class WechatTransferAccountsGenerateInfoAct extends BaseActivity implemen
             case R.id.tv_transfer_accounts_time:
                 // 存入本地数据库
                 TimePickerBuilder builder2 = new TimePickerBuilder(this, (date, v2) -> {
-                    mTransferTime = date.getTime();
-                    if (mCollectTime > 0 && mTransferTime > mCollectTime) {
+                    long transferTime = date.getTime();
+                    if (mCollectTime > 0 && transferTime > mCollectTime) {
                         Notification.showToastMsg("转账时间不能大于收款时间");
                     } else {
+                        mTransferTime = transferTime;
                         String t = "yyyy年MM月dd日 HH:mm:ss";
                         setText(tv_transfer_accounts_time, DateUtils.getStringDate(t, date.getTime()));
                         updateTime("time", date.getTime());
