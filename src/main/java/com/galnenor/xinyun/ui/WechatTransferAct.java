@@ -598,19 +598,22 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
                 "id = ? and sender_type = ? and money >= ?",
                 new String[]{String.valueOf(mId), "1", "5000"}
         );
-        LogUtils.e("large count = " + cursor.getCount());
-        return cursor.getCount() == 0;
+        int count = cursor.getCount();
+        cursor.close();
+        LogUtils.e("large count = " + count);
+        return count == 0;
     }
 
 
     /**
      * Receives the note text from TransferExplainDialog. An empty result hides the note and shows
-     * the "add" link again. mExplain keeps its previous value in that case.
+     * the "add" link again. mExplain is cleared in that case.
      */
     private final OnRequestChangeListener<String> mOnRequestChangeListener = new OnRequestChangeListener<String>() {
         @Override
         public void onSuccess(String data) {
             if (TextUtils.isEmpty(data)) {
+                mExplain = null;
                 tvExplain.setVisibility(View.GONE);
                 tvAddExplain.setVisibility(View.VISIBLE);
             } else {
@@ -806,14 +809,16 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * Created once per activity. cancelFingerprint sets it to null, so later authenticate calls
-     * receive a null signal.
+     * openFingerprint creates a fresh one for each authenticate call. cancelFingerprint cancels
+     * it and sets it to null.
      */
     private CancellationSignal mCancellationSignal = new CancellationSignal();
 
     private void openFingerprint() {
         if (Build.VERSION.SDK_INT >= 23) {
             try {
+                cancelFingerprint();
+                mCancellationSignal = new CancellationSignal();
                 FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
                 // No crypto object and no handler are passed. Callbacks only log, and any
                 // exception, including a missing fingerprint service, goes to the crash log
@@ -879,9 +884,9 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
             try {
                 String input = etMoney.getText().toString();
                 double doubleInput = Double.parseDouble(input);
-                // The amount is rounded to two decimals using the device locale, so the decimal
-                // separator follows that locale. For example 12.5 gives "12.50".
-                String format = String.format(Locale.getDefault(), "%.2f", doubleInput);
+                // The amount is rounded to two decimals with a dot, whatever the device locale, as
+                // the caller parses it back. For example 12.5 gives "12.50".
+                String format = String.format(Locale.US, "%.2f", doubleInput);
 
                 mIntent.putExtra("money", format);
                 mIntent.putExtra("explain", mExplain);// 添加说明文字留言
