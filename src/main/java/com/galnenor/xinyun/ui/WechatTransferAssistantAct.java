@@ -385,7 +385,7 @@ public class WechatTransferAssistantAct extends BaseActivity implements View.OnC
                 try {
                     // Empty or non-numeric input throws here and falls to the catch, which clears
                     // the field.
-                    float v = Float.parseFloat(s);
+                    double v = Double.parseDouble(s);
                     // Capped by the user's max_zhifu and formatted with grouping and two decimals:
                     // input 12345.678 with a cap of 20000 gives "12,345.68"; with a cap of 5000 it
                     // gives "5,000.00".
@@ -467,7 +467,7 @@ public class WechatTransferAssistantAct extends BaseActivity implements View.OnC
             public void onSuccess(String s) {
                 try {
                     // Same parse, cap and format as the latest amount, e.g. 88.5 becomes "88.50".
-                    float v = Float.parseFloat(s);
+                    double v = Double.parseDouble(s);
                     double max = maxMoney(v);
                     DecimalFormat df = new DecimalFormat("#,##0.00");
                     String money = df.format(max);
