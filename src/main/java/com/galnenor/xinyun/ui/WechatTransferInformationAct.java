@@ -170,10 +170,10 @@ public class WechatTransferInformationAct extends BaseActivity implements View.O
                     public void onSuccess(String arg) {
                         if (!TextUtils.isEmpty(arg)) {
                             // Rounds to two decimals, e.g. "12.5" becomes "12.50" and "3.456"
-                            // becomes "3.46". The decimal separator follows the device locale.
-                            arg = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(arg));
-                            // Only the limit check writes to the view here. An amount within the
-                            // limit is not shown by this call.
+                            // becomes "3.46". The decimal separator is always a point.
+                            arg = String.format(Locale.US, "%.2f", Double.parseDouble(arg));
+                            // The limit check writes the amount, or the limit when it is
+                            // exceeded, to the view.
                             maxMoney(tvTotalReceipts, arg);
                         }
                     }
@@ -270,7 +270,7 @@ public class WechatTransferInformationAct extends BaseActivity implements View.O
                     @Override
                     public void onSuccess(String arg) {
                         if (!TextUtils.isEmpty(arg)) {
-                            arg = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(arg));
+                            arg = String.format(Locale.US, "%.2f", Double.parseDouble(arg));
                             maxMoney(tvSingleMoney, arg);
                         }
                     }
@@ -328,6 +328,8 @@ public class WechatTransferInformationAct extends BaseActivity implements View.O
         double max_zhifu = Double.parseDouble(UserEntity.getCurUser().max_zhifu);
         if (Double.parseDouble(arg)>max_zhifu){
             textView.setText(String.valueOf(max_zhifu));
+        } else {
+            textView.setText(arg);
         }
     }
 }
