@@ -170,6 +170,7 @@ public class WechatVideoAct extends BaseActivity implements View.OnClickListener
                     iv_play_stop.setImageResource(R.drawable.d73);
                 } else {
                     video.start();
+                    mHandler.removeCallbacks(mRunnable);
                     mHandler.post(mRunnable);
                     iv_play_stop.setImageResource(R.drawable.d72);
                 }
@@ -217,6 +218,7 @@ public class WechatVideoAct extends BaseActivity implements View.OnClickListener
         public void onStopTrackingTouch(SeekBar seekBar) {
             // Playback always resumes after a drag, even if the video was paused before it.
             video.start();
+            mHandler.removeCallbacks(mRunnable);
             mHandler.post(mRunnable);
         }
     };
@@ -251,6 +253,11 @@ public class WechatVideoAct extends BaseActivity implements View.OnClickListener
         // Stops playback only while playing; a paused player is left as it is.
         if (video.isPlaying()) {
             video.stopPlayback();
+        }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            LogUtils.e("Exception = " + e.getMessage());
         }
     }
 
