@@ -179,9 +179,8 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
 
     private String mini_fund;
     /**
-     * This one field is reloaded from different caps: max_fenfu in setView, and max_lqt in
-     * onResume and in the mini fund callback. Whatever it holds when the BalanceDialog callback
-     * runs is the cap applied there.
+     * This one field is reloaded from different caps: max_fenfu in setView and in the
+     * BalanceDialog callback, and max_lqt in onResume and in the mini fund callback.
      */
     private double limitNumber;//金额上限
 
@@ -216,15 +215,15 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
     private final BalanceDialog.OnButtonClickChangeListener listener = new BalanceDialog.OnButtonClickChangeListener() {
         @Override
         public void onDeetermine(String data) {
-            // The input is parsed as a float first, so only about 7 significant digits survive.
-            // For example, "12345678.99" becomes 12345679 and is shown as "¥12345679.00". A
-            // non-numeric string throws NumberFormatException out of this callback.
-            float by_stages_money = Float.parseFloat(data);
+            // The input is parsed as a double. A non-numeric string throws NumberFormatException
+            // out of this callback.
+            double by_stages_money = Double.parseDouble(data);
+            limitNumber = Double.parseDouble(UserEntity.getCurUser().max_fenfu);
             // Rounds to two decimals by formatting and then parsing back. For example, 9.999
             // becomes 10.0, which is stored as "10.0" and shown as "¥10.00".
-            double totalDouble2 = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", by_stages_money));
+            double totalDouble2 = Double.parseDouble(String.format(Locale.US, "%.2f", by_stages_money));
             if (by_stages_money>limitNumber){
-                totalDouble2 = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+                totalDouble2 = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
             }
             // Stored through String.valueOf, so the value has no fixed decimal count. setView
             // parses it back and adds the two decimals for display.
@@ -283,7 +282,7 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
         // Clamps the stored amount to max_fenfu. For example, stored "5000" with max_fenfu "3000"
         // becomes "3000.0". Only the stored value changes here; the display below reads it back.
         if (totalDouble>limitNumber){
-            double totalDouble2 = Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber));
+            double totalDouble2 = Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber));
             AppApplication.set("by_stages_money", String.valueOf(totalDouble2));
         }
         setCodeImage(StringUtils.getFromRaw(this), ivWatermarking);
@@ -572,9 +571,9 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
         // max_lqt "1000" becomes "1000.0". The text below shows the stored string as it is,
         // without reformatting.
         limitNumber = Double.parseDouble(UserEntity.getCurUser().max_lqt);
-        if (Double.parseDouble(miniFund_balance) > limitNumber) {
+        if (Double.parseDouble(miniFund_balance.replace(',', '.')) > limitNumber) {
             AppApplication.set("wechat_mini_fund_balance",
-                    String.valueOf(Double.parseDouble(String.format(Locale.getDefault(), "%.2f", limitNumber))));
+                    String.valueOf(Double.parseDouble(String.format(Locale.US, "%.2f", limitNumber))));
         }
 
         // 赋值
