@@ -193,6 +193,7 @@ public class CommentAdapter extends BaseListAdapter<CommentEntity> {
                     .into(viewHolder.img_);
         } else {
             // Setting the default here also clears an image left on a recycled row.
+            Glide.with(mContext).clear(viewHolder.img_);
             viewHolder.img_.setImageResource(R.drawable.ic_default_img);
         }
         // The listener is set again on each bind so it captures this row's id and position.
