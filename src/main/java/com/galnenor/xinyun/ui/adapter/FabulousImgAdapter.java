@@ -11,7 +11,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.galnenor.xinyun.AppApplication;
@@ -74,7 +78,7 @@ public class FabulousImgAdapter extends BaseListAdapter<String> {
         // Corner radius is 2.5 dp, converted to pixels for the current screen density.
         RoundedCorners roundedCorners= new RoundedCorners(CommonUtils.dip2px(2.5f));
         RequestOptions options = new RequestOptions().centerCrop();
-        options = RequestOptions.bitmapTransform(roundedCorners)
+        options = options.transform(new MultiTransformation<Bitmap>(new CenterCrop(), roundedCorners))
                 .placeholder(R.drawable.ic_default_img)
                 .error(R.drawable.ic_default_img)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
