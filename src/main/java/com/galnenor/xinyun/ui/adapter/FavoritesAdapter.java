@@ -121,6 +121,7 @@ public class FavoritesAdapter extends BaseListAdapter<EmojiDetailEntity> {
 					mListener.onEmojiClick("add");
 				}
 			});
+			convertView.setOnLongClickListener(null);
 
 		}else {
 			ImageSetting.onImageSettingNoGif(mContext, mData.get(position).getV(), vh.ivEmoji);
