@@ -294,6 +294,7 @@ public class FriendshipAdapter extends BaseQuickAdapter<FriendshipEntity, Friend
         }
         // Four images use two columns plus view_img to form a 2×2 block. Any other count above one
         // uses three columns, so five images become rows of 3 and 2.
+        helper.img_info.setTag(R.id.img_info, listImg.length == 1 ? listImg[0] : null);
         if (listImg.length > 1) {
             if (listImg.length == 4) {
                 helper.gv_img.setNumColumns(2);
@@ -311,6 +312,7 @@ public class FriendshipAdapter extends BaseQuickAdapter<FriendshipEntity, Friend
             helper.gv_img.setVisibility(View.VISIBLE);
             helper.img_info.setVisibility(View.GONE);
         } else if (listImg.length == 1) {
+            final String singleImg = listImg[0];
             // A single video gets a frame loaded as a bitmap and the rl_play overlay. A single
             // image is sized by the second branch.
             if(FileUtils.isVideo(listImg[0])){
@@ -326,6 +328,7 @@ public class FriendshipAdapter extends BaseQuickAdapter<FriendshipEntity, Friend
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (!singleImg.equals(helper.img_info.getTag(R.id.img_info))) return;
                                 // Width is first reset to WRAP_CONTENT because the LayoutParams
                                 // object outlives earlier binds. Landscape frames below 4:3 are
                                 // 135dp tall. Wider ones are 180dp wide with proportional height,
@@ -369,6 +372,7 @@ public class FriendshipAdapter extends BaseQuickAdapter<FriendshipEntity, Friend
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (!singleImg.equals(helper.img_info.getTag(R.id.img_info))) return;
                                 // Same 4:3 and 3:4 thresholds as the video branch. Near-square
                                 // landscape is fixed at 180×135dp, and wider images are 210dp
                                 // wide, so 2000×1000 gives 105dp tall. Narrow portrait is fixed at
