@@ -50,6 +50,8 @@ public class GroupChatPersonnelAdapter extends BaseListAdapter<GroupChatPersonne
 
         if (!TextUtils.isEmpty(model.icon)){
             ImageSetting.onImageSetting(mContext,model.icon,holder.icon);
+        }else {
+            holder.icon.setImageDrawable(null);
         }
 
         // The dark_mode setting is read on every bind and counts as false when it has never been
