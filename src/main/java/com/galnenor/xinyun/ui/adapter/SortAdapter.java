@@ -99,6 +99,8 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
         // The icon is loaded only when img is non-empty.
         if (!TextUtils.isEmpty(mContent.getImg())) {
             ImageSetting.onImageSetting(mContext, mContent.getImg(), viewHolder.icon);
+        } else {
+            viewHolder.icon.setImageDrawable(null);
         }
         viewHolder.icon.setRadian(true, true, true, true);
 
