@@ -324,6 +324,7 @@ public class TemplateChatAdapter extends BaseAdapter {
         viewHolder.rlLocation.setVisibility(View.GONE);
         viewHolder.llVideoNum.setVisibility(View.GONE);
         viewHolder.llGroupInvite.setVisibility(View.GONE);
+        viewHolder.rl_link.setVisibility(View.GONE);
 
         // Row 0 gets 6dp of top padding and the last row gets 10dp of bottom padding. When there
         // is a single row, the row-0 branch wins, so the bottom padding stays 3dp.
@@ -428,6 +429,7 @@ public class TemplateChatAdapter extends BaseAdapter {
 
         // Only image and text bodies need content here; the types handled further down use their
         // own fields.
+        viewHolder.ivImage.setTag(n);
         if (!TextUtils.isEmpty(n.getContent())) {
             // Image loading is asynchronous, and the bitmap is sized and set inside the callback.
             if (n.getMsgType() == 12) {
@@ -435,6 +437,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                 Glide.with(mActivity).asBitmap().load(n.getContent()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (viewHolder.ivImage.getTag() != n) return;
                         float d, r;
                         Matrix matrix = new Matrix();
                         if (resource.getWidth() > resource.getHeight()) {// 图片宽度大于高度
@@ -586,7 +589,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                 }else{//群聊
                     viewHolder.tvReceive.setText("已被领完");
                     viewHolder.ivRedPackets.setImageResource(R.drawable.ic_wechat_red_icon2);
-                    viewHolder.rlRedContainer.setBackgroundResource(R.drawable.ic_red_recive_right);
+                    viewHolder.rlRedContainer.setBackgroundResource(R.drawable.ic_red_recive_left);
                     // In group chats every click on a claimed red packet posts another type 16
                     // notice and writes is_receive 1 again.
                     viewHolder.rlRedContainer.setOnClickListener(view -> {
@@ -687,7 +690,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                             n.setTime(String.valueOf(System.currentTimeMillis()));
                         }
                         bundle.putString("transferAccountsTime", DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss", n.getTime() == null ? System.currentTimeMillis() : Long.parseLong(n.getTime())));
-                        bundle.putString("collectMoneyTime", "收钱时间：" + DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss",n.getTime2() == null ? System.currentTimeMillis() : Long.parseLong(n.getTime2())));
+                        bundle.putString("collectMoneyTime", "收钱时间：" + DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss",TextUtils.isEmpty(n.getTime2()) ? System.currentTimeMillis() : Long.parseLong(n.getTime2())));
                         // The left layout passes true when the label reads "已被领取". The right
                         // layout passes the opposite value.
                         bundle.putBoolean("type", viewHolder.tvReceive.getText().toString().contains("已被领取"));
@@ -701,10 +704,14 @@ public class TemplateChatAdapter extends BaseAdapter {
             }
             Typeface face = Typeface.createFromAsset(mActivity.getAssets(),"fonts/WeChatSansStd-Medium.ttf");
             viewHolder.tvRedContent.setTypeface(face);
-            // Money must parse as a double here; there is no empty fallback on this side. It is
-            // formatted to two decimals in the default locale, so "5" becomes "5.00", or "5,00" in
-            // locales that use a comma.
+            // An empty money field falls back to the default_money string; otherwise it must parse
+            // as a double. It is formatted to two decimals in the default locale, so "5" becomes
+            // "5.00", or "5,00" in locales that use a comma.
+            if(TextUtils.isEmpty(n.getMoney())){
+                viewHolder.tvRedContent.setText(mActivity.getString(R.string.rmb) + mActivity.getString(R.string.default_money));
+            }else{
             viewHolder.tvRedContent.setText(mActivity.getString(R.string.rmb) + String.format(Locale.getDefault(), "%.2f", Double.parseDouble(n.getMoney())));
+            }
             viewHolder.tvRedTips.setTextColor(Color.parseColor("#B0B0B0"));
             viewHolder.tvRedTips.setText("微信转账");
             viewHolder.tvReceive.setTextSize(scale * 11.5f);
@@ -972,6 +979,7 @@ public class TemplateChatAdapter extends BaseAdapter {
         viewHolder.rlLocation.setVisibility(View.GONE);
         viewHolder.llVideoNum.setVisibility(View.GONE);
         viewHolder.llGroupInvite.setVisibility(View.GONE);
+        viewHolder.rl_link.setVisibility(View.GONE);
 
         if(position == 0){
             viewHolder.llRoot.setPadding(0, CommonUtils.dip2px(6), 0, CommonUtils.dip2px(3));
@@ -1086,12 +1094,14 @@ public class TemplateChatAdapter extends BaseAdapter {
 
         });
 
+        viewHolder.ivImage.setTag(n);
         if (!TextUtils.isEmpty(n.getContent())) {
             // 消息图片
             if (n.getMsgType() == 12) {
                 Glide.with(mActivity).asBitmap().load(n.getContent()).into(new SimpleTarget<Bitmap>(){
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (viewHolder.ivImage.getTag() != n) return;
                         float d, r;
                         Matrix matrix = new Matrix();
                         if (resource.getWidth() > resource.getHeight()) {// 图片宽度大于高度
@@ -1719,13 +1729,13 @@ public class TemplateChatAdapter extends BaseAdapter {
             String timer = "";
             all = (int) t;
             second = all;
-            if (second > 60) {
+            if (second >= 60) {
                 minute = (int) second / 60;
                 second = second - (minute * 60);
             }else{
                 minute = 0;
             }
-            if (minute > 60) {
+            if (minute >= 60) {
                 hour = (int) minute / 60;
                 minute = minute - (hour * 60);
             }
