@@ -100,6 +100,8 @@ public class TipsAdapter extends BaseListAdapter<DynamicTipsEntity> {
         Cursor cursor_null = DBHelper.queryCursor("Circle_of_friends", new String[]{"id", "content", "contentMap", "headPicture", "nickname", "time", "address", "publisher", "link", "my", "tv_fabulous_nickname", "friendshipId", "contentPach", "designatedPerson"}, "id=?", new String[]{dynamicTipsEntity.friend_id});
         // The query runs on every bind and matches rows whose id equals friend_id. If several rows
         // match, the last one decides what is shown.
+        viewHolder.img_friend_content.setVisibility(View.GONE);
+        viewHolder.tv_content.setVisibility(View.GONE);
         while (cursor_null.moveToNext()) {
             if (!TextUtils.isEmpty(cursor_null.getString(cursor_null.getColumnIndex("contentMap")))){
                 String[] img_path;
