@@ -124,6 +124,8 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 
 		if(!TextUtils.isEmpty(coursemodel.getImg())){
 			ImageSetting.onImageSetting(mContext,coursemodel.getImg(),viewHolder.icon);
+		}else{
+			viewHolder.icon.setImageDrawable(null);
 		}
 		viewHolder.icon.setRadian(true, true, true, true);
 
