@@ -79,6 +79,7 @@ public class WechatGroupHelperAdapter extends BaseListAdapter<ImMsgBean> {
         holder.rlImage.setVisibility(View.GONE);
         holder.ll_voice.setVisibility(View.GONE);
         ImMsgBean bean = mData.get(position);
+        holder.ivImage.setTag(R.id.iv_image, bean);
         if (bean.getMsgType() == 15) {//时间
             holder.tvTime.setVisibility(View.VISIBLE);
         } else if (bean.getMsgType() == 11) {//文字
@@ -94,6 +95,9 @@ public class WechatGroupHelperAdapter extends BaseListAdapter<ImMsgBean> {
             Glide.with(mContext).asBitmap().load(bean.getContent()).apply(new RequestOptions().placeholder(R.drawable.ic_default_img).error(R.drawable.ic_default_img)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (finalHolder.ivImage.getTag(R.id.iv_image) != bean) {
+                        return;
+                    }
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) finalHolder.ivImage.getLayoutParams();
 
                     // Tall images taller than 140dp are scaled down so their height is 140dp. At
@@ -103,6 +107,9 @@ public class WechatGroupHelperAdapter extends BaseListAdapter<ImMsgBean> {
                             float scale = CommonUtils.dip2px(140) * 1.0f / resource.getHeight();
                             params.height = (int) (resource.getHeight() * scale);
                             params.width = (int) (resource.getWidth() * scale);
+                        } else {
+                            params.height = resource.getHeight();
+                            params.width = resource.getWidth();
                         }
                     } else {
                         if (resource.getWidth() > CommonUtils.dip2px(140)) {
@@ -182,7 +189,11 @@ public class WechatGroupHelperAdapter extends BaseListAdapter<ImMsgBean> {
                 public void onSuccess(String bean) {
                             // position is the one captured when this row was bound. The dialog
                             // text is parsed as an int before reaching the activity.
-                            mActivity.setCount(position, Integer.parseInt(bean));
+                            try {
+                                mActivity.setCount(position, Integer.parseInt(bean));
+                            } catch (NumberFormatException e) {
+                                LogUtils.e("count = " + bean);
+                            }
                 }
 
                 @Override
