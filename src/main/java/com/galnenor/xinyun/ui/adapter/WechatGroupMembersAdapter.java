@@ -50,13 +50,18 @@ public class WechatGroupMembersAdapter extends BaseListAdapter<GroupChatPersonne
         setText(holder.mNameTv, item.name);
         // For the last position the name is cleared and the add icon is set after 200ms, instead
         // of loading item.icon.
+        holder.mImageView.removeCallbacks(holder.mAddIconTask);
+        holder.mAddIconTask = null;
         if (position == mData.size() - 1) {
-            holder.mImageView.postDelayed(() -> holder.mImageView.setImageResource(R.drawable.wx_group_add), 200);
+            holder.mAddIconTask = () -> holder.mImageView.setImageResource(R.drawable.wx_group_add);
+            holder.mImageView.postDelayed(holder.mAddIconTask, 200);
             holder.mNameTv.setText("");
         } else {
-            // Members with an empty icon get no image load.
+            // Members with an empty icon get no image load; the image is cleared instead.
             if (!TextUtils.isEmpty(item.icon))
                 ImageSetting.onImageSetting(mContext, item.icon, holder.mImageView);
+            else
+                holder.mImageView.setImageDrawable(null);
         }
         return view;
     }
@@ -69,6 +74,7 @@ public class WechatGroupMembersAdapter extends BaseListAdapter<GroupChatPersonne
         RoundImageView mImageView;
         @BindView(R.id.member_name_tv)
         TextView mNameTv;
+        Runnable mAddIconTask;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
