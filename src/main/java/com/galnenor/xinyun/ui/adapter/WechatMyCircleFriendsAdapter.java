@@ -38,6 +38,13 @@ public class WechatMyCircleFriendsAdapter extends BaseAdapter {
     public void setDark(boolean dark){
         isDark = dark;
     }
+
+    private String yearOf(String time) {
+        if (time.contains("-")) {
+            return time.substring(0, 4);
+        }
+        return format.format(new Date(Long.parseLong(time)));
+    }
     public WechatMyCircleFriendsAdapter(Context context, List<FriendshipEntity> list) {
         this.list = list;
         this.context = context;
@@ -77,20 +84,20 @@ public class WechatMyCircleFriendsAdapter extends BaseAdapter {
             holder.tv_y.setTextColor(ContextCompat.getColor(context, R.color.navigation_bar_dark10));
             holder.tv_m.setTextColor(ContextCompat.getColor(context, R.color.navigation_bar_dark10));
         }
-        // time must have at least four characters, and the first four are shown as the year. A
-        // shorter string throws StringIndexOutOfBoundsException.
-        holder.tv_y.setText(list.get(position).time.substring(0,4) + "年");
+        // With a "-", time must have at least four characters, and the first four are shown as the
+        // year. A shorter string throws StringIndexOutOfBoundsException.
+        holder.tv_y.setText(yearOf(list.get(position).time) + "年");
 
-        // Entries whose time contains the current year anywhere get no year header.
-        if(list.get(position).time.contains(myYear)){
+        // Entries in the current year get no year header.
+        if(yearOf(list.get(position).time).equals(myYear)){
             holder.tv_y.setVisibility(View.GONE);
         }else {
             // A past year's header shows only on the first row of that year. This assumes rows of
             // the same year are adjacent.
             int pos = position - 1;
             if (pos >= 0){
-                String y = list.get(pos).time.substring(0,4);
-                if (list.get(position).time.contains(y)){
+                String y = yearOf(list.get(pos).time);
+                if (yearOf(list.get(position).time).equals(y)){
                     holder.tv_y.setVisibility(View.GONE);
                 }else {
                     holder.tv_y.setVisibility(View.VISIBLE);
