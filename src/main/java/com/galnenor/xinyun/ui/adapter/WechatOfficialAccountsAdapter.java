@@ -94,6 +94,8 @@ public class WechatOfficialAccountsAdapter extends BaseAdapter implements Sectio
         }
         if (!TextUtils.isEmpty(mContent.getImg())){
             ImageSetting.onImageSetting(mContext, mContent.getImg(), holder.icon);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
         holder.title.setText(mContent.getName());
