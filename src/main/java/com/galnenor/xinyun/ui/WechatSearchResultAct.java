@@ -177,8 +177,8 @@ public class WechatSearchResultAct extends BaseActivity {
                     .getColumnIndex("blue"));
             wechatMessageEntity.disturb = cursor.getInt(cursor
                     .getColumnIndex("disturb"));
-            // s is bound as %s%, so any substring matches, and a % or _ inside s still acts as a
-            // LIKE wildcard.
+            // s is bound as %s%, so any substring matches; a % or _ inside s is escaped and
+            // matched literally.
             Cursor cursorChat;
             // Type 1 matches chat rows by the conversation id. Any other type matches by
             // chatIdList, which is pasted into the IN clause and so must already be a
@@ -186,13 +186,13 @@ public class WechatSearchResultAct extends BaseActivity {
             if (wechatMessageEntity.type == 1) {
                 //单聊
                  cursorChat = DBHelper.queryCursor(
-                        "chat", null, "id = " + wechatMessageEntity.id + " and content LIKE ? ",
-                        new String[]{"%" + s + "%"});
+                        "chat", null, "id = " + wechatMessageEntity.id + " and content LIKE ? ESCAPE '\\' ",
+                        new String[]{"%" + WechatSearchAct.escapeLike(s) + "%"});
             } else {
                 //群聊
                  cursorChat = DBHelper.queryCursor(
-                        "chat", null, "chat_id in (" + wechatMessageEntity.chatIdList + ") and content LIKE ? ",
-                        new String[]{"%" + s + "%"});
+                        "chat", null, "chat_id in (" + wechatMessageEntity.chatIdList + ") and content LIKE ? ESCAPE '\\' ",
+                        new String[]{"%" + WechatSearchAct.escapeLike(s) + "%"});
             }
             // A conversation with no matching message is skipped and gets no bean.
             if (cursorChat.getCount() > 0){
