@@ -254,6 +254,26 @@ public class ContactsJobsTest {
         shadowOf(groups).receiveResult(toNew, shadowOf(group).getResultCode(), shadowOf(group).getResultIntent());
     }
 
+    /** 成员头像加载失败也给一格，群头像照样拼好，群能保存 */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newGroupIsSavedWhenAMembersAvatarFailsToLoad() throws Exception {
+        DBHelper.addContacts(server.url() + "/img/gone.png", "李雷");
+        AppApplication.set("wechat_avatar", server.url() + "/img/avatar1.png");
+        AppApplication.set("wechat_name", "我");
+        EstablishGroupChatListAct group = Robolectric.buildActivity(EstablishGroupChatListAct.class).setup().get();
+        group.findViewById(R.id.rl_add_establish).performClick();
+        Intent toPick = shadowOf(group).getNextStartedActivity();
+        GroupMailListAct picker = open(GroupMailListAct.class, toPick);
+        pick(picker, R.id.lv_wechat_contacts, "我");
+        pick(picker, R.id.lv_wechat_contacts, "李雷");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        shadowOf(group).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        await(() -> ((android.widget.ImageView) group.findViewById(R.id.img_establish)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        group.findViewById(R.id.tv_preservation).performClick();
+        assertEquals(1, rows("conversation2", "type = 2"));
+    }
+
     @Test
     public void tagIsMadeFromPickedContactsAndSaved() {
         DBHelper.addContacts("ic_face", "李雷");
@@ -272,6 +292,35 @@ public class ContactsJobsTest {
         shadowOf(tags).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         String saved = AppApplication.get("wechat_tag", "");
         assertTrue(saved, saved.contains("同学") && saved.contains("李雷"));
+    }
+
+    /** A tag opened and left without saving is kept when a new tag is made afterwards. */
+    @Test
+    public void newTagAfterLeavingAnOpenedTagIsAdded() {
+        DBHelper.addContacts("ic_face", "李雷");
+        DBHelper.addContacts("ic_face", "韩梅梅");
+        WechatTagAct tags = Robolectric.buildActivity(WechatTagAct.class).setup().get();
+        String[][] made = {{"李雷", "同学"}, {"韩梅梅", "朋友"}};
+        for (String[] tag : made) {
+            JobsKit.unlockClicks();
+            tags.findViewById(R.id.tv_creation_tag).performClick();
+            Intent toPick = shadowOf(tags).getNextStartedActivity();
+            GroupMailListAct picker = open(GroupMailListAct.class, toPick);
+            pick(picker, R.id.lv_wechat_contacts, tag[0]);
+            picker.findViewById(R.id.tv_preservation).performClick();
+            shadowOf(tags).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Intent toEdit = shadowOf(tags).getNextStartedActivity();
+            WechatEditTagAct edit = open(WechatEditTagAct.class, toEdit);
+            ((EditText) edit.findViewById(R.id.et_title)).setText(tag[1]);
+            edit.findViewById(R.id.tv_preservation).performClick();
+            shadowOf(tags).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            // open the first tag (below the list's header), then leave its editor without saving
+            layout(tags);
+            ((androidx.recyclerview.widget.RecyclerView) tags.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertEquals(WechatEditTagAct.class.getName(), shadowOf(tags).getNextStartedActivity().getComponent().getClassName());
+        }
+        String saved = AppApplication.get("wechat_tag", "");
+        assertTrue(saved, saved.contains("同学") && saved.contains("朋友"));
     }
 
     @Test
@@ -307,6 +356,29 @@ public class ContactsJobsTest {
         assertTrue(rows("chat", "content = ?", "新年快乐") > 0);
     }
 
+    /** A voice note cancelled by sliding to the left leaves no seconds behind: the next one sent is just its own length. */
+    @Test
+    public void massVoiceNoteAfterACancelledOneHasItsOwnLength() {
+        DBHelper.addContacts("ic_face", "李雷");
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        layout(main);
+        clickable(main.findViewById(R.id.lv_wechat_home), "群发助手").performClick();
+        WechatGroupHelperAct helper = open(WechatGroupHelperAct.class, shadowOf(main).getNextStartedActivity());
+        helper.findViewById(R.id.tv_create2).performClick();
+        GroupMailListAct picker = open(GroupMailListAct.class, shadowOf(helper).getNextStartedActivity());
+        pick(picker, R.id.lv_wechat_contacts, "李雷");
+        picker.findViewById(R.id.tv_preservation).performClick();
+        LotBavarderAct compose = open(LotBavarderAct.class, shadowOf(picker).getNextStartedActivity());
+        com.galnenor.xinyun.ui.widget.VoiceRoundLayout voice = compose.findViewById(R.id.voiceLayout);
+        voice.responseTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        voice.responseTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));  // left: cancel
+        voice.responseTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100000, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        voice.responseTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100000, 0, 0)); // right: send
+        assertEquals(1, rows("chat", "msg_type = 13 AND content = ?", "2"));
+    }
+
     @Test
     public void labelsStarredFriendsFoldedGroupsAndNewGroupChatOpenFromTheirEntries() {
         android.content.ContentValues folded = new android.content.ContentValues();
@@ -331,5 +403,13 @@ public class ContactsJobsTest {
         main.findViewById(R.id.btn_add).performClick();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_options_group).performClick();
         open(WechatCreateGroupAct.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** 没进过通讯录页（标签设置还没存过）也能打开发起群聊，列表带着头部 */
+    @Test
+    public void newGroupChatOpensBeforeLabelSettingsAreStored() {
+        AppApplication.set("wechat_label_manager", "");
+        WechatCreateGroupAct act = Robolectric.buildActivity(WechatCreateGroupAct.class).setup().get();
+        assertEquals(1, ((ListView) act.findViewById(R.id.lv_wechat_contacts)).getHeaderViewsCount());
     }
 }

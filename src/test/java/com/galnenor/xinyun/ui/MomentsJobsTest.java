@@ -349,6 +349,42 @@ public class MomentsJobsTest {
         Robolectric.buildActivity(WechatMyImgAct.class, img).setup();
     }
 
+    /** 相册按月分组：最新一条单独一个月，后两条同属更早的一个月 */
+    @Test
+    public void myAlbumGroupsEachMonthsPictures() {
+        ContentValues v = new ContentValues();
+        v.put("my", "yes");
+        String[][] posts = {{"a.png", "1710504000000"}, {"b.png", "1704888000000"}, {"c.png", "1704456000000"}};
+        for (String[] p : posts) {
+            v.put("contentMap", p[0]);
+            v.put("time", p[1]);
+            DBHelper.insertData("Circle_of_friends", v);
+        }
+        WechatMyCircleFriendsAct album = Robolectric.buildActivity(WechatMyCircleFriendsAct.class).setup().get();
+        assertEquals(2, album.realList.size());
+        assertEquals("a.png", album.realList.get(0).contentMap);
+        assertEquals("b.png,c.png", album.realList.get(1).contentMap);
+    }
+
+    /** 编辑三张图的动态，删掉第一张：原图路径与显示路径一起去掉第一项 */
+    @Test
+    public void deletingAPictureWhileEditingKeepsTheOriginalPathsInStep() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WechatFriendshipSendAct.class);
+        open.putExtra("my", "yes");
+        open.putExtra("listItem", "yes");
+        open.putExtra("portraitUrl", "ic_face");
+        open.putExtra("time", "1710504000000");
+        open.putExtra("contentMap", "a.png,b.png,c.png");
+        open.putExtra("contentPach", "A.png,B.png,C.png");
+        WechatFriendshipSendAct send = Robolectric.buildActivity(WechatFriendshipSendAct.class, open).setup().get();
+        View del = new View(send);
+        del.setId(R.id.ll_del);
+        send.onItemClick(0, del);
+        send.findViewById(R.id.tv_publish).performClick();
+        assertEquals("b.png,c.png", shadowOf(send).getResultIntent().getStringExtra("contentMap"));
+        assertEquals("B.png,C.png", shadowOf(send).getResultIntent().getStringExtra("contentPach"));
+    }
+
     @Test
     public void othersPicturesOpenInTheViewerAtTheTappedOne() {
         Intent img = new Intent(RuntimeEnvironment.getApplication(), WechatImgAct.class);

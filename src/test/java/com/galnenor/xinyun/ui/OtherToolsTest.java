@@ -260,6 +260,18 @@ public class OtherToolsTest {
         await(() -> list.getAdapter().getCount() == 0);
     }
 
+    /** Square chat template: a red packet from the send screen keeps its amount in the rows handed on to the editor. */
+    @Test
+    public void chatTemplateRedPacketKeepsItsAmount() {
+        AddTimplateAct build = open(AddTimplateAct.class, null).get();
+        build.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("content", "恭喜发财").putExtra("money", "8.88"));
+        build.findViewById(R.id.tv_next).performClick();
+        Intent edit = shadowOf(build).getNextStartedActivity();
+        ArrayList<com.galnenor.xinyun.entity.ImMsgBeanEntity> rows = (ArrayList<com.galnenor.xinyun.entity.ImMsgBeanEntity>) edit.getExtras().getSerializable("mList");
+        assertEquals(17, rows.get(rows.size() - 1).msgType);
+        assertEquals("8.88", rows.get(rows.size() - 1).money);
+    }
+
     /** Lock-screen notices: a name is needed per message and a background overall; style 1 lists them newest first. */
     @Test
     public void lockScreenNoticesPreviewAsListOrStack() {

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.Utils.WechatJsonUtil;
+import com.galnenor.xinyun.common.utils.FileUtils;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
 
@@ -99,6 +101,17 @@ public class ServerPagesTest {
                 + "\"title\":\"红包\",\"price\":\"12.50\",\"type\":\"out\",\"nickname\":\"小王\"}]}");
         String read = app(page("/bill")).lodenative();
         assertTrue(read, read.contains("\"price\":\"12.50\"") && !read.contains("对方已收钱"));
+    }
+
+    /** Bills left in the old external file are shown by the bill page and are still there on the next visit. */
+    @Test
+    public void billsFromTheOldExternalFileAreKept() {
+        FileUtils.saveJsonToFile("{\"billDataList\":[{\"index\":\"1700000000\",\"time\":\"1700000000\",\"uid\":\"1700000000\","
+                + "\"title\":\"红包\",\"price\":\"8.80\",\"type\":\"in\",\"nickname\":\"小李\"}]}", WechatJsonUtil.WECHAT_BILL_PATH_EXTERNAL);
+        String first = app(page("/bill")).lodenative();
+        assertTrue(first, first.contains("\"price\":\"8.80\""));
+        String again = app(page("/bill")).lodenative();
+        assertTrue(again, again.contains("\"price\":\"8.80\"") && !again.contains("对方已收钱"));
     }
 
     /** The category picker drops the server's leading all-category and offers the rest. */

@@ -199,6 +199,38 @@ public class WalletJobsTest {
         next(act, WechatIdentityInfoAct.class);
     }
 
+    /** 分付 typed in the balance dialog is capped at the user's max_fenfu (5000), not the mini fund's max_lqt. */
+    @Test
+    public void byStagesAmountIsCappedAtMaxFenfu() {
+        WechatWalletAct act = open(WechatWalletAct.class, (Intent) null);
+        act.findViewById(R.id.rl_by_stages).performClick();
+        balanceDialog("8000");
+        assertEquals("5000.0", AppApplication.get("by_stages_money", ""));
+        assertEquals("¥5000.00", text(act.getWindow().getDecorView(), R.id.tv_by_stages_money));
+    }
+
+    /** With a decimal comma, the mini fund balance the dialog saved ("88,50") is read back when the wallet resumes. */
+    @Test
+    public void walletResumesAfterMiniFundEditWithDecimalComma() {
+        java.util.Locale saved = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            org.robolectric.android.controller.ActivityController<WechatWalletAct> c =
+                    Robolectric.buildActivity(WechatWalletAct.class).setup();
+            idle(0);
+            WechatWalletAct act = c.get();
+            act.findViewById(R.id.tv_mini_fund_rate).performClick();
+            Dialog d = dialog();
+            ((EditText) d.findViewById(R.id.et_rate)).setText("3.1");
+            ((EditText) d.findViewById(R.id.et_balance)).setText("88.5");
+            d.findViewById(R.id.tv_sure).performClick();
+            c.pause().resume();
+            assertEquals("¥88,50", text(act.getWindow().getDecorView(), R.id.tv_mini_fund));
+        } finally {
+            java.util.Locale.setDefault(saved);
+        }
+    }
+
     /** The balance is typed in the balance dialog: padded to two decimals, capped at max_lq. */
     @Test
     public void balanceIsPaddedAndCapped() {
@@ -459,6 +491,23 @@ public class WalletJobsTest {
         assertEquals("小红", text(act.getWindow().getDecorView(), R.id.tv_payee_name));
     }
 
+    /** In a comma-decimal locale the card's own "12,30", confirmed again unchanged, keeps the amount. */
+    @Test
+    public void collectionCardTakesBackItsOwnAmountInACommaLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            QRCodeCollectionAct act = open(QRCodeCollectionAct.class, (Intent) null);
+            act.findViewById(R.id.tv_money).performClick();
+            editDialog("12.3");
+            act.findViewById(R.id.tv_money).performClick();
+            dialog().findViewById(R.id.tv_edit_sure).performClick();
+            assertEquals("12,30", text(act.getWindow().getDecorView(), R.id.tv_money));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
     /** A payment notice composed in WechatAddPay joins wechat_pay (a time row and the notice). */
     @Test
     public void paymentNoticeIsAdded() {
@@ -485,6 +534,22 @@ public class WalletJobsTest {
         assertEquals("美团", c.getString(0));
         assertEquals("88", c.getString(1));
         c.close();
+    }
+
+    /** Editing a stored payment notice keeps its pay type, so confirming returns it unchanged. */
+    @Test
+    public void editedPaymentNoticeKeepsItsPayType() {
+        com.galnenor.xinyun.entity.WechatPayEntity entity = new com.galnenor.xinyun.entity.WechatPayEntity();
+        entity.type = 1;
+        entity.name = "美团";
+        entity.money = "88";
+        entity.pay_type = "零钱";
+        entity.notes = "";
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), WechatAddPay.class).putExtra("type", 1).putExtra("entity", entity);
+        WechatAddPay add = open(WechatAddPay.class, edit);
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(add.isFinishing());
+        assertEquals("零钱", shadowOf(add).getResultIntent().getStringExtra("pay_type"));
     }
 
     /** 收款助手: a record added in the editor joins wechat_receiving_assistant and the assistant's conversation. */

@@ -29,17 +29,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.Utils.MergesMessageUtils;
 import com.galnenor.xinyun.common.data.AppBean;
 import com.galnenor.xinyun.common.data.GroupRedBean;
 import com.galnenor.xinyun.common.data.ImMsgBean;
 import com.galnenor.xinyun.common.data.RedDetailBean;
 import com.galnenor.xinyun.common.utils.CommonUtils;
 import com.galnenor.xinyun.db.DBHelper;
+import com.galnenor.xinyun.entity.MergesMessageEntity;
 import com.galnenor.xinyun.entity.GroupChatPersonnelEntity;
 import com.galnenor.xinyun.entity.UserEntity;
 import com.galnenor.xinyun.model.SortModel;
 import com.galnenor.xinyun.ui.adapter.WechatChatPagerAdapter;
 import com.galnenor.xinyun.ui.browse.JBrowseImgActivity;
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -375,6 +378,19 @@ public class WechatChatActTest {
         assertEquals("你撤回了一条消息", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_time));
     }
 
+    /** A transfer notice picked after a call-length item still comes back as a grey notice row. */
+    @Test
+    public void addsATransferNoticeAfterACallItem() {
+        WechatChatAct chat = openNew();
+        plus(chat, "添加系统消息");
+        SystemMessageAct tips = next(chat, SystemMessageAct.class);
+        tips.findViewById(R.id.tv_11).performClick(); // 聊天时长, left without picking
+        tips.findViewById(R.id.tv_26).performClick();
+        tips.tv_fasong.performClick();
+        back(chat, tips);
+        assertEquals(15, last(chat).getMsgType());
+    }
+
     /** "文件" → custom file: name, size and type typed in EditFileAct become a file bubble. */
     @Test
     public void sendsACustomFile() {
@@ -389,6 +405,27 @@ public class WechatChatActTest {
         back(chat, file);
         assertEquals(20, last(chat).getMsgType());
         assertEquals("报告.pdf", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_file_name));
+    }
+
+    /** A file forwarded in a merged record shows its name and type in the record's preview lines. */
+    @Test
+    public void mergedRecordPreviewNamesASentFile() {
+        WechatChatAct chat = openNew();
+        plus(chat, "文件");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick(); // 其他文件
+        EditFileAct file = next(chat, EditFileAct.class);
+        file.etFileName.setText("报告");
+        file.etFileSize.setText("1.2M");
+        file.tvFileType.setText("PDF");
+        file.btnConfirm.performClick();
+        back(chat, file);
+        MergesMessageEntity record = new MergesMessageEntity(); // as WechatChatAct builds a merged forward
+        record.setTitle("我与张三的聊天记录");
+        record.setMsgBeans(Collections.singletonList(last(chat)));
+        TextView title = new TextView(chat);
+        TextView lines = new TextView(chat);
+        new MergesMessageUtils().setMessage(JSON.toJSONString(record), title, lines);
+        assertTrue(lines.getText().toString(), lines.getText().toString().endsWith("[文件]报告.pdf"));
     }
 
     /** "添加时间" picks a time in the picker and adds a time row; "笔记" sends a note. */
@@ -1101,6 +1138,16 @@ public class WechatChatActTest {
         assertTrue(c.moveToFirst());
         assertEquals("转账收款汇总通知", c.getString(0));
         c.close();
+    }
+
+    /** 收款记录: a total typed within the pay limit is the one the card gets. */
+    @Test
+    public void transferRecordKeepsTheTypedTotal() {
+        signIn("max_zhifu", "50000");
+        WechatTransferInformationAct info = Robolectric.buildActivity(WechatTransferInformationAct.class).setup().get();
+        typeInto(info, R.id.rl_total_receipts, "12.5");
+        info.findViewById(R.id.tv_right).performClick();
+        assertEquals("12.50", shadowOf(info).getResultIntent().getStringExtra("money"));
     }
 
     /** Types one line into the EditTextDialog a row of a settings-like screen opens. */

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class WechatKinshipCardAddRecordActTest {
@@ -60,5 +61,26 @@ public class WechatKinshipCardAddRecordActTest {
 
         assertFalse(dialog.isShowing());
         assertEquals("2020年05月06日 10:30", ((TextView) act.findViewById(R.id.time)).getText().toString());
+    }
+
+    /** On a phone whose locale writes a decimal comma, the card's monthly limit still shows. */
+    @Test
+    public void cardLimitShowsUnderADecimalCommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            KinshipModel model = new KinshipModel();
+            model.id = 1;
+            model.userId = "7";
+            model.name = "妈妈";
+            model.money = "1234.5";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WechatKinshipCardDetailsAct.class)
+                    .putExtra("model", model);
+            WechatKinshipCardDetailsAct act = Robolectric.buildActivity(WechatKinshipCardDetailsAct.class, intent).setup().get();
+
+            assertEquals("1.234,50", ((TextView) act.findViewById(R.id.money)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
