@@ -38,13 +38,13 @@ public class PayModel implements BaseModel {
 
             @Override
             public void onSucceed(HttpResponse result) {
-                // If result.data does not parse, only the stack trace is printed and the listener
-                // gets no callback.
+                // If result.data does not parse, the listener gets onError.
                 try {
                     PayOrderEntity entity = new PayOrderEntity();
                     entity.fromJson(result.data);
                     listener.onSuccess(entity);
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
@@ -67,13 +67,13 @@ public class PayModel implements BaseModel {
 
             @Override
             public void onSucceed(HttpResponse result) {
-                // Same parse rule as the other createPay: a JSONException prints the stack trace
-                // and the listener is not called.
+                // Same parse rule as the other createPay: a JSONException calls onError.
                 try {
                     PayOrderEntity entity = new PayOrderEntity();
                     entity.fromJson(result.data);
                     listener.onSuccess(entity);
                 } catch (JSONException e) {
+                    listener.onError();
                     e.printStackTrace();
                 }
             }
