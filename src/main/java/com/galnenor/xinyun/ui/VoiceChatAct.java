@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Call screen for both directions: userId 0 shows the incoming-invitation layout, any other value
@@ -230,7 +231,7 @@ public class VoiceChatAct extends BaseActivity implements View.OnClickListener {
                 TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, (date, v1) -> {
                     mHandler.removeCallbacks(mRunnable);
                     SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
-                    count = date.getTime();
+                    count = date.getTime() + TimeZone.getDefault().getOffset(date.getTime());
                     String format1 = format.format(date);
                     time = format1;
                     tv_time.setText(format1);
@@ -316,6 +317,7 @@ public class VoiceChatAct extends BaseActivity implements View.OnClickListener {
         @Override
         public void run() {
             SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             count = count + 1000;
             String format1 = format.format(new Date(count));
             time = format1;
