@@ -314,7 +314,7 @@ public class WechatDetailsChangeAct extends BaseActivity implements View.OnClick
                 values.put("type", detailsChangeEntity.type);
                 // Balance must parse as a double, or this throws. It is stored with two decimals,
                 // e.g. 3.5 becomes "3.50".
-                values.put("balance", String.format(Locale.getDefault(), "%.2f", Double.valueOf(detailsChangeEntity.balance)));
+                values.put("balance", String.format(Locale.US, "%.2f", Double.valueOf(detailsChangeEntity.balance)));
                 long timestamp = detailsChangeEntity.timestamp;
                 // The extras JSON uses the same keys setView reads back, so fields missing here
                 // fall to setView's defaults on the next load.
@@ -367,7 +367,7 @@ public class WechatDetailsChangeAct extends BaseActivity implements View.OnClick
                     values.put("money", detailsChangeEntity.money + ".00");
                 }
                 values.put("type", detailsChangeEntity.type);
-                values.put("balance", String.format(Locale.getDefault(), "%.2f", Double.valueOf(detailsChangeEntity.balance)));
+                values.put("balance", String.format(Locale.US, "%.2f", Double.valueOf(detailsChangeEntity.balance)));
                 long timestamp = detailsChangeEntity.timestamp;
                 JSONObject jsonObject = new JSONObject();
                 try {
@@ -416,7 +416,7 @@ public class WechatDetailsChangeAct extends BaseActivity implements View.OnClick
                     values.put("money", detailsChangeEntity.money + ".00");
                 }
                 values.put("type", detailsChangeEntity.type);
-                values.put("balance", String.format(Locale.getDefault(), "%.2f", Double.valueOf(detailsChangeEntity.balance)));
+                values.put("balance", String.format(Locale.US, "%.2f", Double.valueOf(detailsChangeEntity.balance)));
                 long timestamp = detailsChangeEntity.timestamp;
                 JSONObject jsonObject = new JSONObject();
                 try {
