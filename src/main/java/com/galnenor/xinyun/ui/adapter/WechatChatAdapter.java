@@ -1154,6 +1154,7 @@ public class WechatChatAdapter extends BaseAdapter {
 
         // GIF handling turns on when money equals the sticker literal.
         holder.ivImage.isGifUrl(!TextUtils.isEmpty(data.getMoney()) && data.getMoney().equals("表情"));
+        holder.ivImage.setTag(data);
         if (!TextUtils.isEmpty(data.getContent())) {
             if (data.getMsgType() == 12){
                 // msgType 12 is a picture or video, and content is what Glide and the video check
@@ -1161,6 +1162,7 @@ public class WechatChatAdapter extends BaseAdapter {
                 Glide.with(mActivity).asBitmap().load(data.getContent()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (holder.ivImage.getTag() != data) return;
                         // This runs when Glide delivers the bitmap, after this method has
                         // returned. Horizontal long images get a fixed box of 48% of display width
                         // by 9% of display height, vertical long images 19% by 24%, both
@@ -2407,7 +2409,7 @@ public class WechatChatAdapter extends BaseAdapter {
                         bundle.putString("transferAccountsTime", DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss",
                                 data.getTime() == null ? System.currentTimeMillis() : Long.parseLong(data.getTime())));
                         bundle.putString("collectMoneyTime", "收钱时间：" + DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss",
-                                data.getTime2() == null ? System.currentTimeMillis() : Long.parseLong(data.getTime2())));
+                                TextUtils.isEmpty(data.getTime2()) ? System.currentTimeMillis() : Long.parseLong(data.getTime2())));
                         if (data.getIsReceive() == 1 || data.getIsReceive() == 4) {
                             bundle.putBoolean("type", true);
                         } else {
@@ -3946,6 +3948,7 @@ public class WechatChatAdapter extends BaseAdapter {
         }
         // The money field value 表情 marks an image row as a sticker.
         holder.ivImage.isGifUrl(!TextUtils.isEmpty(item.getMoney()) && item.getMoney().equals("表情"));
+        holder.ivImage.setTag(item);
         /*
          *根据消息类型，设置消息内容控件的可见性和位置
          */
@@ -3968,6 +3971,7 @@ public class WechatChatAdapter extends BaseAdapter {
                 Glide.with(mActivity).asBitmap().load(item.getContent()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap onResource, Transition<? super Bitmap> transition) {
+                        if (holder.ivImage.getTag() != item) return;
                         //判断图片是否为横向长图
                         if (isHorizontalLongImg(onResource)) {
                             // A wide, long image gets a fixed 48% × 9% frame of the screen with
