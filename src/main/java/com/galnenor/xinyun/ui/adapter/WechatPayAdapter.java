@@ -454,11 +454,13 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                     // used only to measure it, and then it resizes and reloads the view.
                     ImageSetting.onImageSetting(mContext, entity.content,
                             holder.iv_image_left);
+                    holder.iv_image_left.setTag(entity);
                     // This callback runs after getRealView has returned, once Glide has decoded
                     // the bitmap.
                     Glide.with(mContext).asBitmap().load(entity.content).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (holder.iv_image_left.getTag() != entity) return;
 
                             // Scale factor. On a 1080 px wide screen the limits are 0.4 × 1080 =
                             // 432 px and 0.25 × 1080 = 270 px. If the longer side is over 432, it
@@ -555,10 +557,12 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                     holder.rl_image_container_right.setVisibility(View.VISIBLE);
                     ImageSetting.onImageSetting(mContext, AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar), holder.iv_avatar_right);
                     holder.iv_avatar_right.setRadian(true, true, true, true);
+                    holder.iv_image_right.setTag(entity);
 
                     Glide.with(mContext).asBitmap().load(entity.content).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (holder.iv_image_right.getTag() != entity) return;
 
                             float k = 1.35f;
                             if (resource.getWidth() > resource.getHeight()) {
