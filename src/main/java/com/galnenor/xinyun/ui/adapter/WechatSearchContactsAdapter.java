@@ -163,6 +163,10 @@ public class WechatSearchContactsAdapter extends BaseAdapter {
                     break;
                 }
             }
+            // With no listed number holding the keyword, the plain name is shown.
+            if(tel.isEmpty()){
+                return new SearchContentCheckBean(0,0,contentCheck.getName(),1);
+            }
             // The "手机号:" label is also 4 characters long, hence the +4.
             return new SearchContentCheckBean(
                     tel.indexOf(keywordsCheck)+4,
