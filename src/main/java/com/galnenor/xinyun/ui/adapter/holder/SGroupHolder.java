@@ -36,9 +36,11 @@ public class SGroupHolder extends BaseRecyclerHolder<GroupChatPersonnelEntity> {
         View view_one = itemView.findViewById(R.id.view_one);
         View line = itemView.findViewById(R.id.line);
 
-        // With an empty icon nothing is loaded, so the view keeps whatever image it already shows.
+        // With an empty icon nothing is loaded and the image is cleared.
         if (!TextUtils.isEmpty(mContent.icon)) {
             ImageSetting.onImageSetting(icon.getContext(), mContent.icon, icon);
+        } else {
+            icon.setImageDrawable(null);
         }
         icon.setRadian(true, true, true, true);
         title.setText(mContent.name);
