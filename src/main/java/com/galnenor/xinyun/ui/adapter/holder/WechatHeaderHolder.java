@@ -28,9 +28,11 @@ public class WechatHeaderHolder extends BaseRecyclerHolder<GroupChatPersonnelEnt
         } else if (entity.id == -3) {
             image.setImageResource(R.drawable.wx_group_subtracts);
         } else {
-            // With an empty icon nothing is loaded, so the view keeps its previous image.
+            // With an empty icon nothing is loaded and the image is cleared.
             if (!TextUtils.isEmpty(entity.icon)) {
                 ImageSetting.onImageSetting(image.getContext(), entity.icon, image);
+            } else {
+                image.setImageDrawable(null);
             }
         }
         image.setOnClickListener(new View.OnClickListener() {
