@@ -67,7 +67,7 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
         ArrayList<BankCardEntity> arrayList = new ArrayList<>();
         // Float.parseFloat throws NumberFormatException if the stored balance is not numeric text.
         float my_small_change = Float.parseFloat(AppApplication.get("my_small_change", "0.00"));
-        float wechat_mini_fund_balance = Float.parseFloat(AppApplication.get("wechat_mini_fund_balance", "0.00"));
+        float wechat_mini_fund_balance = Float.parseFloat(AppApplication.get("wechat_mini_fund_balance", "0.00").replace(',', '.'));
 
         if (my_small_change >= payMoney) {
             BankCardEntity bankCardEntity = new BankCardEntity();
@@ -158,9 +158,9 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
         if (isNew) {
             bankCardSet.add(new Gson().toJson(msg));
         } else {
-            // Removal matches by the exact Gson text of the selected entity. A stored string
-            // serialized differently, or a bare title, stays in the set.
-            bankCardSet.remove(new Gson().toJson(bankCardEntity));
+            // Removal matches by the exact Gson text of the selected entity, otherwise the entry
+            // stored as a bare title is removed.
+            if (!bankCardSet.remove(new Gson().toJson(bankCardEntity))) bankCardSet.remove(bankCardEntity.title);
             bankCardSet.add(new Gson().toJson(msg));
         }
         AppApplication.setHashMap("wechat_bank_card2", bankCardSet);
@@ -241,10 +241,10 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
                             mContext.startActivity(new Intent(mContext, WechatBankCardEditAct.class).putExtra("bank", bankCardEntity));
                             break;
                         case 2:
-                            // Deletes by the same exact-JSON match, then rebuilds the list. The
+                            // Deletes by the same match, then rebuilds the list. The
                             // deleted entity is still handed to the listener.
                             Set<String> bankCardSet = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
-                            bankCardSet.remove(new Gson().toJson(bankCardEntity));
+                            if (!bankCardSet.remove(new Gson().toJson(bankCardEntity))) bankCardSet.remove(bankCardEntity.title);
                             AppApplication.setHashMap("wechat_bank_card2", bankCardSet);
                             setMoney(payMoney);
                             mOnRequestListener.onSuccess(bankCardEntity);
