@@ -242,11 +242,11 @@ public class FindListFragment extends BaseFragment implements View.OnClickListen
 						public void onSuccess(String t) {
 							// zan takes the server's value, while is_zan is flipped locally
 							// between 0 and 1 instead of being read from the response.
-							mList.get(position).zan=t;
-							if(mList.get(position).is_zan==1){
-								mList.get(position).is_zan=0;
+							data.zan=t;
+							if(data.is_zan==1){
+								data.is_zan=0;
 							}else{
-								mList.get(position).is_zan=1;
+								data.is_zan=1;
 							}
 							mAdapter.notifyDataSetChanged();
 						}
@@ -268,11 +268,11 @@ public class FindListFragment extends BaseFragment implements View.OnClickListen
 					new FindListModel().getApisquarecollect( data.id, new OnRequestChangeListener<String>() {
 						@Override
 						public void onSuccess(String t) {
-							mList.get(position).collect=t;
-							if(mList.get(position).is_collect==1){
-								mList.get(position).is_collect=0;
+							data.collect=t;
+							if(data.is_collect==1){
+								data.is_collect=0;
 							}else{
-								mList.get(position).is_collect=1;
+								data.is_collect=1;
 							}
 							mAdapter.notifyDataSetChanged();
 						}
@@ -441,7 +441,8 @@ public class FindListFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	public void onFailure() {
-
+		xlv_find.stopRefresh();
+		xlv_find.stopLoadMore();
 	}
 
 	@Override
