@@ -403,13 +403,7 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                         final ImMsgBeanEntity target = selectedType == 10 ? mList.get(mPosition) : null;
                         FileUtils.upload(localMedia, (url) -> runOnUiThread(() -> {
                             if (selectedType == 10) {
-                                int index = -1;
-                                for (int i = 0; i < mList.size(); i++) {
-                                    if (mList.get(i) == target) {
-                                        index = i;
-                                        break;
-                                    }
-                                }
+                                int index = mList.indexOf(target);
                                 if (index < 0) {
                                     return;
                                 }

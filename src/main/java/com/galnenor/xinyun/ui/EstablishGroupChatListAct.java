@@ -3,7 +3,6 @@ package com.galnenor.xinyun.ui;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -225,20 +224,9 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
-                        onResourceReady(drawableToBitmap(errorDrawable), null);
+                        onResourceReady(BitmapUtils.drawableToBitmap(errorDrawable), null);
                     }
                 });
-    }
-
-    private Bitmap drawableToBitmap(Drawable drawable) {
-        int size = CommonUtils.dip2px(28.0F);
-        Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        if (drawable != null) {
-            Canvas canvas = new Canvas(result);
-            drawable.setBounds(0, 0, size, size);
-            drawable.draw(canvas);
-        }
-        return result;
     }
 
     public void saveBitmap(Bitmap bitmap, String path){

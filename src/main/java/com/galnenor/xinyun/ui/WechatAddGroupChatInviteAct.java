@@ -2,7 +2,6 @@ package com.galnenor.xinyun.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -276,13 +275,7 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
                     public void onLoadFailed(Drawable errorDrawable) {
                         // A failed load uses the error drawable as this member's tile so the
                         // chain goes on.
-                        int size = CommonUtils.dip2px(28);
-                        Bitmap fallback = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                        if (errorDrawable != null) {
-                            errorDrawable.setBounds(0, 0, size, size);
-                            errorDrawable.draw(new Canvas(fallback));
-                        }
-                        onResourceReady(fallback, null);
+                        onResourceReady(BitmapUtils.drawableToBitmap(errorDrawable), null);
                     }
 
                 });

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -1544,13 +1543,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                     public void onLoadFailed(Drawable errorDrawable) {
                         // A failed load uses the error drawable as this member's tile so the
                         // chain goes on.
-                        int size = CommonUtils.dip2px(28);
-                        Bitmap fallback = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                        if (errorDrawable != null) {
-                            errorDrawable.setBounds(0, 0, size, size);
-                            errorDrawable.draw(new Canvas(fallback));
-                        }
-                        onResourceReady(fallback, null);
+                        onResourceReady(BitmapUtils.drawableToBitmap(errorDrawable), null);
                     }
 
                     @Override

@@ -3,7 +3,6 @@ package com.galnenor.xinyun.ui;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -438,11 +437,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        Drawable drawable = errorDrawable != null ? errorDrawable : ContextCompat.getDrawable(WechatCreateGroupAct.this, R.drawable.ic_account_default);
-                        Bitmap failed = Bitmap.createBitmap(CommonUtils.dip2px(28), CommonUtils.dip2px(28), Bitmap.Config.ARGB_8888);
-                        drawable.setBounds(0, 0, failed.getWidth(), failed.getHeight());
-                        drawable.draw(new Canvas(failed));
-                        onResourceReady(failed, null);
+                        onResourceReady(BitmapUtils.drawableToBitmap(errorDrawable), null);
                     }
                 });
     }

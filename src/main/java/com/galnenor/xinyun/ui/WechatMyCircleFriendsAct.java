@@ -307,46 +307,22 @@ public class WechatMyCircleFriendsAct extends BaseActivity {
 
                 if (time.equals(lastTime)) {
                     contentMap += "," + list.get(i).contentMap;
+                } else if (i == 1) {
+                    FriendshipEntity tempBean = new FriendshipEntity();
+                    tempBean.contentMap = contentMap;
+                    tempBean.time = lastTime;
+                    realList.add(tempBean);
 
+                    contentMap = list.get(i).contentMap;
+                }
+                // A month change before the next post closes the run collected so far.
+                if ((i + 1) < list.size() && !time.equals(dateFormat.format(new Date(Long.parseLong(list.get(i + 1).time))))) {
+                    FriendshipEntity tempBean = new FriendshipEntity();
+                    tempBean.contentMap = contentMap;
+                    tempBean.time = time;
+                    realList.add(tempBean);
 
-                    if ((i + 1) < list.size() && !time.equals(dateFormat.format(new Date(Long.parseLong(list.get(i + 1).time))))) {
-                        FriendshipEntity tempBean = new FriendshipEntity();
-                        tempBean.contentMap = contentMap;
-                        tempBean.time = time;
-                        realList.add(tempBean);
-
-                        contentMap = list.get(i + 1).contentMap;
-                    }
-
-                } else {
-                    if ((i + 1) < list.size()) {
-                        if (i == 1) {
-                            FriendshipEntity tempBean = new FriendshipEntity();
-                            tempBean.contentMap = contentMap;
-                            tempBean.time = lastTime;
-                            realList.add(tempBean);
-
-                            contentMap = list.get(i).contentMap;
-                        }
-                        if (!time.equals(dateFormat.format(new Date(Long.parseLong(list.get(i + 1).time))))) {
-                            FriendshipEntity tempBean = new FriendshipEntity();
-                            tempBean.contentMap = contentMap;
-                            tempBean.time = time;
-                            realList.add(tempBean);
-
-                            contentMap = list.get(i + 1).contentMap;
-                        }
-                    } else {
-                        if (i == 1) {
-                            FriendshipEntity tempBean = new FriendshipEntity();
-                            tempBean.contentMap = contentMap;
-                            tempBean.time = lastTime;
-                            realList.add(tempBean);
-
-                            contentMap = list.get(i).contentMap;
-                        }
-
-                    }
+                    contentMap = list.get(i + 1).contentMap;
                 }
             } else {
                 if (i == 0) {

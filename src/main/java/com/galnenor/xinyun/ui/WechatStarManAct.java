@@ -175,14 +175,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
             // Each new avatar is appended, so its index in llSelected matches its entry in
             // positions.
             positions.add(position);
-            RoundImageView imageView = new RoundImageView(this);
-            // Avatars are 35dp square with a 5dp gap on the right.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
-            layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
-            imageView.setLayoutParams(layoutParams);
-            imageView.setRadian(true, true, true, true);
-            ImageSetting.onImageSetting(this, SourceDateList.get(position).getImg(), imageView);
-            llSelected.addView(imageView);
+            RoundImageView imageView = addAvatar(position);
 
             // The scroll is posted so it runs after the new avatar has been laid out; scrolling at
             // once could stop short of it.
@@ -212,13 +205,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     if (SourceDateList.get(j).getId() == list.get(i)) {
                         SourceDateList.get(j).setType(1);
                         positions.add(j);
-                        RoundImageView imageView = new RoundImageView(this);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
-                        layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
-                        imageView.setLayoutParams(layoutParams);
-                        imageView.setRadian(true, true, true, true);
-                        ImageSetting.onImageSetting(this, SourceDateList.get(j).getImg(), imageView);
-                        llSelected.addView(imageView);
+                        addAvatar(j);
                     }
                 }
             }
@@ -300,6 +287,21 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         footer.setText(SourceDateList.size() + "位联系人");
     }
 
+    /**
+     * Appends the avatar of the contact at index to llSelected, so its index there matches its
+     * entry in positions. Avatars are 35dp square with a 5dp gap on the right.
+     */
+    private RoundImageView addAvatar(int index) {
+        RoundImageView imageView = new RoundImageView(this);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
+        layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
+        imageView.setLayoutParams(layoutParams);
+        imageView.setRadian(true, true, true, true);
+        ImageSetting.onImageSetting(this, SourceDateList.get(index).getImg(), imageView);
+        llSelected.addView(imageView);
+        return imageView;
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -319,13 +321,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                         SourceDateList.get(i).setType(1);
 
                         positions.add(i);
-                        RoundImageView imageView = new RoundImageView(this);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
-                        layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
-                        imageView.setLayoutParams(layoutParams);
-                        imageView.setRadian(true, true, true, true);
-                        ImageSetting.onImageSetting(this, SourceDateList.get(i).getImg(), imageView);
-                        llSelected.addView(imageView);
+                        RoundImageView imageView = addAvatar(i);
 
                         imageView.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                     }

@@ -395,6 +395,13 @@ public class WechatChatActTest {
     @Test
     public void sendsACustomFile() {
         WechatChatAct chat = openNew();
+        sendReportPdf(chat);
+        assertEquals(20, last(chat).getMsgType());
+        assertEquals("报告.pdf", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_file_name));
+    }
+
+    /** 其他文件: the file 报告, 1.2M, PDF typed in EditFileAct and confirmed. */
+    private void sendReportPdf(WechatChatAct chat) {
         plus(chat, "文件");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick(); // 其他文件
         EditFileAct file = next(chat, EditFileAct.class);
@@ -403,22 +410,13 @@ public class WechatChatActTest {
         file.tvFileType.setText("PDF");
         file.btnConfirm.performClick();
         back(chat, file);
-        assertEquals(20, last(chat).getMsgType());
-        assertEquals("报告.pdf", shown(chat, chat.mAdapter.getCount() - 1, R.id.tv_file_name));
     }
 
     /** A file forwarded in a merged record shows its name and type in the record's preview lines. */
     @Test
     public void mergedRecordPreviewNamesASentFile() {
         WechatChatAct chat = openNew();
-        plus(chat, "文件");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick(); // 其他文件
-        EditFileAct file = next(chat, EditFileAct.class);
-        file.etFileName.setText("报告");
-        file.etFileSize.setText("1.2M");
-        file.tvFileType.setText("PDF");
-        file.btnConfirm.performClick();
-        back(chat, file);
+        sendReportPdf(chat);
         MergesMessageEntity record = new MergesMessageEntity(); // as WechatChatAct builds a merged forward
         record.setTitle("我与张三的聊天记录");
         record.setMsgBeans(Collections.singletonList(last(chat)));

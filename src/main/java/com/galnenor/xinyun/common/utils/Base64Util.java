@@ -89,7 +89,6 @@ public class Base64Util {
         try (OutputStream os = new FileOutputStream(destPath)) {
             os.write(data);
             os.flush();
-            os.close();
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
