@@ -109,7 +109,8 @@ public class MergesMessageListHolder extends BaseRecyclerHolder<ImMsgBean> {
         // like "3月05日 14:07:09".
         SimpleDateFormat format = new SimpleDateFormat("M月dd日 HH:mm:ss", Locale.CHINA);
         // Types 19 and 20 keep their time in time2, 21 shows no time, and the rest use time. A
-        // non-numeric value is only logged, and the TextView keeps its earlier text.
+        // non-numeric value is only logged, and the row shows no time.
+        time.setText("");
         switch (mContent.getMsgType()) {
             case 19:
             case 20:
