@@ -26,9 +26,11 @@ public class AddIconDialog extends BaseDialog implements View.OnClickListener {
     private TextView tvCancel;
     private TextView tvSure;
     /**
-     * Last path given to setHistory or setPhotos. On confirm it is saved as the history image.
+     * Path of the chosen image, set by setHistory, setPhotos or a tap. On confirm it is saved as the history image.
      */
     public String mUrl;
+    private String mPhotoUrl;
+    private String mHistoryUrl;
     //1.history 2.photos
     private int selectType;
 
@@ -77,17 +79,19 @@ public class AddIconDialog extends BaseDialog implements View.OnClickListener {
                     mOnButtonClick.onClickNeutral();
                 }else {
                     selectType = 1;
+                    mUrl = TextUtils.isEmpty(mHistoryUrl) ? AppApplication.get("replace_history_image", null) : mHistoryUrl;
                     ivHistory.setBorderColor(mContext.getResources().getColor(R.color.app_theme));
                     ivPhotos.setBorderColor(mContext.getResources().getColor(R.color.white));
                 }
                 break;
             case R.id.ll_photos:
-                // Photos can be selected only once mUrl is set. Until then the tap goes to
-                // onClickCancel.
-                if (TextUtils.isEmpty(mUrl)) {
+                // Photos can be selected only once setPhotos has given a photo. Until then the tap
+                // goes to onClickCancel.
+                if (TextUtils.isEmpty(mPhotoUrl)) {
                     mOnButtonClick.onClickCancel();
                 } else {
                     selectType = 2;
+                    mUrl = mPhotoUrl;
                     ivPhotos.setBorderColor(mContext.getResources().getColor(R.color.app_theme));
                     ivHistory.setBorderColor(mContext.getResources().getColor(R.color.white));
                 }
@@ -129,6 +133,7 @@ public class AddIconDialog extends BaseDialog implements View.OnClickListener {
         ivHistory.setBorderColor(mContext.getResources().getColor(R.color.app_theme));
         ivPhotos.setBorderColor(mContext.getResources().getColor(R.color.white));
         mUrl = url;
+        mHistoryUrl = url;
         ImageSetting.onImageSetting(mContext,url, ivHistory);
     }
 
@@ -141,6 +146,7 @@ public class AddIconDialog extends BaseDialog implements View.OnClickListener {
         ivPhotos.setBorderColor(mContext.getResources().getColor(R.color.app_theme));
         ivHistory.setBorderColor(mContext.getResources().getColor(R.color.white));
         mUrl = url;
+        mPhotoUrl = url;
         ImageSetting.onImageSetting(mContext,url,ivPhotos);
     }
 }
