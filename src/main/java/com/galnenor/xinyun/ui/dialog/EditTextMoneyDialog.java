@@ -68,7 +68,7 @@ public class EditTextMoneyDialog extends BaseDialog implements View.OnClickListe
                 break;
             case R.id.tv_edit_sure:
                 // Empty input gets the same message as an amount below the minimum.
-                if (TextUtils.isEmpty(etEditContent.getText().toString())){
+                if (TextUtils.isEmpty(etEditContent.getText().toString()) || !isNumber(etEditContent.getText().toString())){
                     Notification.showToastMsg("不能最低于金额0.01");
                 }
                 else if(Double.parseDouble(etEditContent.getText().toString())<0.01){
@@ -81,6 +81,15 @@ public class EditTextMoneyDialog extends BaseDialog implements View.OnClickListe
                     back.call(etEditContent.getText().toString());
                     dismissDialog();
                 }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
