@@ -177,7 +177,7 @@ public class TypefaceDownloadTipDialog extends BaseDialog implements View.OnClic
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 // Integer percent, e.g. 512 of 2048 bytes gives 25.
-                int percent = soFarBytes * 100 / (totalBytes);
+                int percent = totalBytes > 0 ? (int) ((long) soFarBytes * 100 / totalBytes) : 0;
                 mDownloadPb.setProgress(percent);
             }
 
