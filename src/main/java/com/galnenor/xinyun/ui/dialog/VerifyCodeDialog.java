@@ -45,6 +45,7 @@ public class VerifyCodeDialog extends BaseDialog implements View.OnClickListener
         setGravity(Gravity.CENTER);
         // Touching outside does not close it; the cancel button or a successful submit does.
         mDialog.setCanceledOnTouchOutside(false);
+        initView();
         setView();
     }
 
