@@ -111,12 +111,13 @@ public class WebAlertDialog implements WebViewContract.View {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				// A URL ending in "#isself" returns false and loads inside this WebView. Any other
-				// non-empty URL returns true, so the WebView does not navigate to it. An empty URL
-				// also loads in place.
+				// non-empty URL opens in WebAct and returns true, so this WebView does not navigate
+				// to it. An empty URL also loads in place.
 				if (!TextUtils.isEmpty(url) && !url.endsWith("#isself")) {
 					Bundle bundle = new Bundle();
 					bundle.putString("url", url + "#isself");
 					bundle.putInt("type", 4);
+					startAct(WebAct.class, bundle);
 					return true;
 				}
 				return false;
