@@ -122,7 +122,7 @@ public class WechatCauseDialog extends BaseDialog {
             // A "我：" prefix marks the line as the user's own, e.g. "我：你好" gives isMy true and
             // content "你好".
             entity.isMy = content.startsWith("我：");
-            entity.content = content.replace("我：", "");
+            entity.content = entity.isMy ? content.substring("我：".length()) : content;
             adapter.getData().clear();
             adapter.addData(entity);
             adapter.addFooterView(getAdd());
