@@ -44,6 +44,10 @@ public class WechatPayDialog extends BaseDialog implements View.OnClickListener 
      * Dialog width in pixels, stored in initDialog so initView can size the password cells.
      */
     private int width;
+    /**
+     * Amount last accepted by setMoney, passed to the pay type chooser.
+     */
+    private float payMoney;
     private View view1;
     private RelativeLayout rl_pay_type;
 
@@ -133,6 +137,7 @@ public class WechatPayDialog extends BaseDialog implements View.OnClickListener 
         try {
             // Shows two decimals, so "12.5" becomes "12.50". Text that does not parse as a number
             // is shown unchanged.
+            payMoney = Double.valueOf(money).floatValue();
             tvMoney.setText(String.format(Locale.getDefault(), "%.2f", Double.valueOf(money)));
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
@@ -148,9 +153,8 @@ public class WechatPayDialog extends BaseDialog implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_pay_type:
-                // Reads the amount back from the displayed text, so it depends on what setMoney
-                // wrote.
-                onDialog(hideTitle, Float.parseFloat(tvMoney.getText().toString()));
+                // Uses the amount last accepted by setMoney.
+                onDialog(hideTitle, payMoney);
                 break;
             case R.id.iv_close:
                 dismissDialog();
