@@ -275,7 +275,7 @@ public class WechatTransferAndRedDialog extends BaseDialog implements View.OnCli
         try {
             // Two decimals, e.g. "12.5" shows as "12.50". Input that does not parse is logged and
             // shown unchanged.
-            tvMoney.setText(String.format(Locale.getDefault(),"%.2f", Double.valueOf(money)));
+            tvMoney.setText(String.format(Locale.US,"%.2f", Double.valueOf(money)));
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
             tvMoney.setText(money);
