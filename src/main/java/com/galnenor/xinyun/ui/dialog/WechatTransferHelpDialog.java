@@ -61,9 +61,10 @@ public class WechatTransferHelpDialog extends BaseDialog {
         BaseQuickAdapter<ItemCheckEntity, BaseViewHolder> adapter = new BaseQuickAdapter<ItemCheckEntity, BaseViewHolder>(R.layout.item_check_text) {
             @Override
             protected void convert(BaseViewHolder helper, ItemCheckEntity item) {
+                CheckBox checkBox = helper.getView(R.id.check);
+                checkBox.setOnCheckedChangeListener(null);
                 helper.setText(R.id.tv_name, item.name)
                         .setChecked(R.id.check, item.isCheck);
-                CheckBox checkBox = helper.getView(R.id.check);
                 // Writes each toggle back into the item, so adapter.getData() holds the user's
                 // choices at dismissal.
                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
