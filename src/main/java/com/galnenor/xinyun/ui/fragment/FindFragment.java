@@ -83,7 +83,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     protected void setView() {
         // The pager adapter shares fragments and titleList, so filling them and calling
         // notifyDataSetChanged updates the tabs.
-        adapter = new PagerSAdapter(getFragmentManager(), fragments, titleList);
+        adapter = new PagerSAdapter(getChildFragmentManager(), fragments, titleList);
         pager_template.setAdapter(adapter);
         tl_pager.setupWithViewPager(pager_template);
         mPresenter = new FindListPresenter(this);
@@ -223,8 +223,10 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void onLoginOut() {
-        // Only img_portrait is reset. img_portraits and tv_names keep their last values.
+        // Resets both avatars and the nickname.
         ImageSetting.onImageSetting(mContext, "", img_portrait);
+        ImageSetting.onImageSetting(mContext, "", img_portraits);
+        setText(tv_names, "");
     }
 
     @Override
@@ -233,6 +235,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
         ll_no_network.setVisibility(View.GONE);
         titleList.clear();
         titleList.addAll(mList);
+        fragments.clear();
         // Each fragment gets its tab index and that tab's id.
         for (int i = 0;i<titleList.size();i++){
             FindListFragment fragment = new FindListFragment();
