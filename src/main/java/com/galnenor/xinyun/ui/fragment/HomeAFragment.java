@@ -313,8 +313,8 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * Index last tapped in the picker dialog; starts at 0 and keeps its value between dialogs, so
-     * confirming without a tap uses 0 or the previous tap.
+     * Index last tapped in the picker dialog; each dialog starts it at the saved constellation, so
+     * confirming without a tap keeps the saved one.
      */
     int position = 0;
 
@@ -399,6 +399,9 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
      */
     private void showXZDialog() {
         final SafeDialog dialog = new SafeDialog(requireActivity(), R.style.dialog_style);
+        int savedId = SPUtils.getInt("CONSTELLATION_ID", -1);
+        position = savedId == -1 ? 0 : savedId;
+        constellationList = checkedConstellation(position);
         View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_constellation, null);
         RecyclerView rv_constellation = inflate.findViewById(R.id.rv_constellation);
         Button bt_confirm_xz = inflate.findViewById(R.id.bt_confirm_xz);
