@@ -313,7 +313,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 // First deletes the whole base-path directory of the imported FileUtils, then the
                 // app cache dir through the app's own FileUtils class of the same name.
                 FileUtils.deleteDirWithFile(new File(FileUtils.getBasePath()));
-                com.galnenor.xinyun.common.utils.FileUtils.clearCache(getContext().getCacheDir());
+                com.galnenor.xinyun.common.utils.FileUtils.clearCache(AppApplication.sContext.getCacheDir());
                 Notification.showToastMsg(R.string.clear_done);
                 isClearStart = false;
             }
