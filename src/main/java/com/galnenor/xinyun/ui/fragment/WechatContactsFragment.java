@@ -1206,6 +1206,9 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
                     SourceDateList.remove(i);
                 }
             }
+            // Reloads from the database: a starred friend's other row goes too, and the footer,
+            // the starred ids and the selection marks are rebuilt.
+            refresh();
 
             isDelete = false;
             adapter.setSelectable(isDelete);
@@ -1253,7 +1256,6 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
         //刷新新朋友推荐
         refreshRecommendMan();
         SourceDateList = DBHelper.getContacts(1, true);
-        getStarIdList();
         // Collections.sort is stable, so the second comparator keeps the pinyin order among
         // entries it considers equal.
         Collections.sort(SourceDateList, pinyinComparator);
@@ -1261,6 +1263,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
         // This runs after sorting, so the entry it inserts at index 0 stays first and is not
         // sorted again.
         refreshStarMan();
+        getStarIdList();
 
         adapter.updateListView(SourceDateList);
         // The footer follows the new starSize computed by refreshStarMan.
