@@ -28,8 +28,8 @@ public class WechatImgFragment extends BaseFragment implements View.OnClickListe
     VideoView video;
     private String url;
     /**
-     * Static, so every newInstance call replaces it for all instances; onClick closes whichever
-     * activity was passed last.
+     * Static, so every newInstance call replaces it for all instances; onClick closes the
+     * fragment's own host activity.
      */
     private static BaseActivity mActivity;
     //点击事件
@@ -87,6 +87,7 @@ public class WechatImgFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mActivity = null;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class WechatImgFragment extends BaseFragment implements View.OnClickListe
                          mClickListener.onItemClick(rl_);
                      }
                  }else {
-                      mActivity.finish();
+                      getActivity().finish();
                  }
                 break;
             default:
