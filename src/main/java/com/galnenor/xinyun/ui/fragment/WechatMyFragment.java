@@ -240,7 +240,9 @@ public class WechatMyFragment extends BaseFragment implements View.OnClickListen
                     three.put("id",list.get(2).getId());
                     three.put("icon",list.get(2).getImg());
                     ImageSetting.onImageSetting(mContext,list.get(0).getImg(),iv_state_1);
+                    iv_state_2.setVisibility(View.VISIBLE);
                     ImageSetting.onImageSetting(mContext,list.get(1).getImg(),iv_state_2);
+                    iv_state_3.setVisibility(View.VISIBLE);
                     ImageSetting.onImageSetting(mContext,list.get(2).getImg(),iv_state_3);
                     jsonArray.put(one);
                     jsonArray.put(two);
