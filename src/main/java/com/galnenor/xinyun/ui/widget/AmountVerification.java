@@ -117,7 +117,7 @@ public class AmountVerification implements InputFilter {
                         InputFilter[] filters=new InputFilter[1];
                         filters[0]=this;
                         et.setFilters(filters);
-                        et.setSelection(dstart+1);
+                        et.setSelection(Math.min(dstart+1, et.length()));
                         return "";
                     } catch (NumberFormatException e) {
                         return source;
@@ -133,7 +133,7 @@ public class AmountVerification implements InputFilter {
 
         try {
             //如果达到最大值不继续保存
-            if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+            if (Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend)) > MAX_VALUE) {
                 // Returning the replaced range unchanged cancels the edit.
                 return dest.subSequence(dstart, dend);
             }
@@ -142,8 +142,8 @@ public class AmountVerification implements InputFilter {
             LogUtils.e("Exception = "+e);
         }
 
-        // For a plain insertion dstart equals dend, so this is only the typed text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // Only the typed text is returned, so it replaces any selected range.
+        return sourceText;
     }
 
 
