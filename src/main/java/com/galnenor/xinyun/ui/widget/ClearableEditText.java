@@ -151,7 +151,7 @@ public class ClearableEditText
                 final Drawable drawables[] = getCompoundDrawables();
                 // A release over the left drawable goes to mLeftListener and is consumed instead
                 // of reaching the editor.
-                if (drawables[DRAWABLE_LEFT] != null && event.getRawX() <= (getLeft() + drawables[DRAWABLE_LEFT].getBounds().width())) {
+                if (drawables[DRAWABLE_LEFT] != null && event.getX() <= (getPaddingLeft() + drawables[DRAWABLE_LEFT].getBounds().width())) {
                     mLeftListener.onDrawableLeftClick(this);
                     return true;
                 }
