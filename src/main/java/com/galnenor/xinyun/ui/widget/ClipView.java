@@ -369,13 +369,14 @@ public class ClipView extends View {
     }
 
     public void setScale(float scale) {
-        // Here scale changes by an additive step floored at 1, not at minScale as in pinching.
-        if (this.scale + scale > 1) {
+        // Here scale changes by an additive step floored at 1, or at minScale when that is larger.
+        float floor = Math.max(1f, minScale);
+        if (this.scale + scale > floor) {
             this.scale += scale;
         } else {
-            this.scale = 1f;
+            this.scale = floor;
         }
-        invalidate();
+        setSlip(0, 0);
 
     }
 
