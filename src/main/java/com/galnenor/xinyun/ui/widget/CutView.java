@@ -112,18 +112,20 @@ public class CutView extends View {
 
                 // 判断 是否超出边界
                 if (rectLeft < 0 || rectRight > measuredWidth) {
-                    rectLeft -= dx;
-                    rectRight -= dx;
+                    float backX = rectLeft < 0 ? rectLeft : rectRight - measuredWidth;
+                    rectLeft -= backX;
+                    rectRight -= backX;
                 }
                 if (rectTop < 0 || rectBottom > measuredHeight) {
-                    rectTop -= dy;
-                    rectBottom -= dy;
+                    float backY = rectTop < 0 ? rectTop : rectBottom - measuredHeight;
+                    rectTop -= backY;
+                    rectBottom -= backY;
                 }
 
                 invalidate();
 
 
-                // Deltas are per event, so the anchor advances even when the step was undone.
+                // Deltas are per event, so the anchor advances even when the step was clamped.
                 downX = moveX;
                 downY = moveY;
 
@@ -215,16 +217,16 @@ public class CutView extends View {
             case 4://3:4竖屏
                 if (getMeasuredHeight() > getMeasuredWidth()) {
                     rectRight = getMeasuredWidth();
-                    // Frame height is 1.25 times the width, centred; if that exceeds the view
+                    // Frame height is 4/3 of the width, centred; if that exceeds the view
                     // height, top clamps to 0 and the frame takes the full height.
-                    rectTop = (getRectHeight() - getMeasuredWidth() * 1.25f) * 0.5f;
+                    rectTop = (getRectHeight() - getMeasuredWidth() * 4f / 3) * 0.5f;
                     if (rectTop < 0) {
                         rectTop = 0;
                     }
                     rectBottom = getMeasuredHeight() - rectTop;
                 } else {
                     rectBottom = getMeasuredHeight();
-                    rectLeft = ((getMeasuredHeight() - getMeasuredWidth() * 0.75f) * 0.5f);
+                    rectLeft = ((getMeasuredWidth() - getMeasuredHeight() * 0.75f) * 0.5f);
                     if (rectLeft < 0) {
                         rectLeft = 0;
                     }
