@@ -94,7 +94,7 @@ public class PopupWechatConversationEdit extends PopupWindow {
         location.getLocationOnScreen(local);
         int y;
         //防止弹框超出屏幕范围
-        if (local[1]-height+CommonUtils.dip2px(45)> height){//向上展开的空间足够高度展开
+        if (local[1]-height+CommonUtils.dip2px(20) >= 0){//向上展开的空间足够高度展开
             y = local[1]-height+ CommonUtils.dip2px(20);
         }else {
             y = local[1]+CommonUtils.dip2px(50);
