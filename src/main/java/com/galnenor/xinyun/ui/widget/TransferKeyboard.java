@@ -141,7 +141,7 @@ public class TransferKeyboard extends PopupWindow {
         this.bgChange = bgChange;
         tvTransfer.setSelected(true);
         if(isDark){
-            tvTransfer.getResources().getColor(R.color.white);
+            tvTransfer.setTextColor(tvTransfer.getResources().getColor(R.color.white));
         }
     }
 
