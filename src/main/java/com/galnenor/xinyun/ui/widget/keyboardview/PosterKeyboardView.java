@@ -510,6 +510,7 @@ public class PosterKeyboardView extends RelativeLayout implements View.OnClickLi
                 // Set before updateTabIndicator, whose setFragmentShow closes the system keyboard;
                 // the resulting keyBoardHide must not close this view.
                 isSwitch = true;
+                mKeyboardIv.setSelected(false);
                 // Each tab's tag holds its position 1 to 4; the fragment index is one less, e.g.
                 // tag "2" shows index 1, the color fragment.
                 updateTabIndicator(Integer.parseInt(view.getTag().toString()));
