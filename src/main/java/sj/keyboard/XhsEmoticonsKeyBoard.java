@@ -294,6 +294,7 @@ public class XhsEmoticonsKeyBoard extends LinearLayout {
 
     public void setAdapter(PageSetAdapter pageSetAdapter, boolean isDark) {
         mPageSetAdapter = pageSetAdapter;
+        mIsDark = isDark;
         for (View icon : mSetIcons) {
             mLyToolBar.removeView(icon);
         }
