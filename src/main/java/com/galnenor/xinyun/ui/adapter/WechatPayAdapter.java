@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -135,6 +136,7 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
         holder.tvCard.setText("商家名片");
         holder.tv_admire.setVisibility(View.VISIBLE);
         holder.tv_admire.setText("赞赏商家");
+        holder.tvRmb.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.rmbTextSize);
 
         // 宽屏下统一字号
         if (AppApplication.getDisplayWidth() > 1080) {
@@ -331,12 +333,12 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                 holder.tvTitle.setText("零钱提现发起");
                 holder.tvTitle.setVisibility(View.VISIBLE);
                 holder.tvTips.setText("提现金额");
-                // Here a bad amount is only logged. The money text is then not updated and still
-                // shows what this row last displayed.
+                // Here a bad amount is logged and the money text shows the raw value as given.
                 try {
                     holder.tvMoney.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(entity.money)));
                 } catch (Exception e) {
                     LogUtils.e(e.getMessage());
+                    holder.tvMoney.setText(entity.money);
                 }
                 holder.tvLine.setVisibility(View.VISIBLE);
                 // The trailing full-width spaces pad the labels so their columns line up.
@@ -360,6 +362,7 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                     holder.tvMoney.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(entity.money)));
                 } catch (Exception e) {
                     LogUtils.e(e.getMessage());
+                    holder.tvMoney.setText(entity.money);
                 }
                 holder.tvLine.setVisibility(View.VISIBLE);
                 holder.llGoods.setVisibility(View.VISIBLE);
@@ -519,6 +522,13 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                                     }
                                 } catch (Exception e) {
                                     ImageSetting.onImageSetting(mContext, entity.content, holder.iv_image_left);
+                                } finally {
+                                    if (mmr != null) {
+                                        try {
+                                            mmr.release();
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
                                 }
                             } else {
                                 ImageSetting.onImageSetting(mContext, entity.content, holder.iv_image_left);
@@ -609,6 +619,13 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                                     }
                                 } catch (Exception e) {
                                     ImageSetting.onImageSetting(mContext, entity.content, holder.iv_image_right);
+                                } finally {
+                                    if (mmr != null) {
+                                        try {
+                                            mmr.release();
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
                                 }
 
 
@@ -916,10 +933,13 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
         @BindView(R.id.tv_admire)
         TextView tv_admire;
 
+        float rmbTextSize;
+
         ViewHolder(View view) {
             // Fills all annotated fields from the inflated row through the generated binding
             // class.
             ButterKnife.bind(this, view);
+            rmbTextSize = tvRmb.getTextSize();
         }
     }
 
