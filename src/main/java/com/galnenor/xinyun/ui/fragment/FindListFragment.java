@@ -322,7 +322,7 @@ public class FindListFragment extends BaseFragment implements View.OnClickListen
      */
     public void onUpdateFile(final int position) {
         if (position < imgMsgList.size()) {
-            if (isHttpUrl(imgMsgList.get(position).content)) {
+            if (imgMsgList.get(position).msgType != 11 && isHttpUrl(imgMsgList.get(position).content)) {
                 String urlString = imgMsgList.get(position).content;
                 // The millisecond time keeps file names apart. For example, time 123 gives
                 // "img/template123.png" under the default path.
@@ -425,8 +425,8 @@ public class FindListFragment extends BaseFragment implements View.OnClickListen
         contacts.put("id", id);
         contacts.put( "type", 1);
         contacts.put( "unread", 0);
-        // The last message becomes the preview, so imgMsgList must hold at least one message here.
-        contacts.put( "content", imgMsgList.get(imgMsgList.size()-1).content);
+        // The last message becomes the preview; with no messages the preview is empty.
+        contacts.put( "content", imgMsgList.isEmpty() ? "" : imgMsgList.get(imgMsgList.size()-1).content);
         contacts.put( "time", System.currentTimeMillis());
         DBHelper.insertData("conversation2", contacts );
         Bundle bundle = new Bundle();
