@@ -1249,8 +1249,8 @@ public class WechatChatAdapter extends BaseAdapter {
                             // For videos the frame at time 0 is the thumbnail. A null frame or any
                             // exception falls back to loading content directly.
                             if (FileUtils.isVideo(data.getContent())) {
+                                MediaMetadataRetriever media = new MediaMetadataRetriever();
                                 try {
-                                    MediaMetadataRetriever media = new MediaMetadataRetriever();
                                     media.setDataSource(data.getContent());
                                     Bitmap bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
                                     if (bitmap == null) {
@@ -1260,6 +1260,11 @@ public class WechatChatAdapter extends BaseAdapter {
                                     }
                                 } catch (Exception e) {
                                     ImageSetting.onImageSetting(mActivity, data.getContent(), holder.ivImage);
+                                } finally {
+                                    try {
+                                        media.release();
+                                    } catch (Exception ignored) {
+                                    }
                                 }
                             } else {
                                 ImageSetting.onImageSetting(mActivity, data.getContent(), holder.ivImage);
@@ -2927,6 +2932,11 @@ public class WechatChatAdapter extends BaseAdapter {
                     time = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 } catch (Exception e) {
                     LogUtils.e("Exception ：" + e.getMessage());
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 // If no duration is available from metadata (unreadable source or exception),
                 // content is taken as the length in whole seconds. Non-numeric content gives 0,
@@ -4074,8 +4084,8 @@ public class WechatChatAdapter extends BaseAdapter {
                         // path goes back to the normal image loader when no frame comes back or
                         // the retriever throws.
                         if (FileUtils.isVideo(item.getContent())) {
+                            MediaMetadataRetriever media = new MediaMetadataRetriever();
                             try {
-                                MediaMetadataRetriever media = new MediaMetadataRetriever();
                                 media.setDataSource(item.getContent());
                                 Bitmap frame = media.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST);
                                 if (frame == null) {
@@ -4085,6 +4095,11 @@ public class WechatChatAdapter extends BaseAdapter {
                                 }
                             } catch (Exception e) {
                                 ImageSetting.onImageSetting(mActivity, item.getContent(), holder.ivImage);
+                            } finally {
+                                try {
+                                    media.release();
+                                } catch (Exception ignored) {
+                                }
                             }
                         } else {
                             ImageSetting.onImageSetting(mActivity, item.getContent(), holder.ivImage);
@@ -6222,6 +6237,11 @@ public class WechatChatAdapter extends BaseAdapter {
             } catch (Exception e) {
                 LogUtils.e("Exception ：" + e.getMessage());
                 duration = null;
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
             }
             if (duration == null) {
                 //内容为语音秒数
