@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.graphics.BitmapFactory;
@@ -33,6 +34,8 @@ import com.galnenor.xinyun.common.data.GroupRedBean;
 import com.galnenor.xinyun.common.data.ImMsgBean;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.UserEntity;
+import com.galnenor.xinyun.interf.OnRequestChangeListener;
+import com.galnenor.xinyun.model.FindListModel;
 import com.galnenor.xinyun.ui.popup.CollectTheRedEnvelopePopup;
 import com.galnenor.xinyun.ui.widget.CutView;
 
@@ -103,6 +106,67 @@ public class LayoutFaultsTest {
         // the counts are set just before openDrawer(START), which throws when no drawer has that gravity
         JobsKit.await(() -> JobsKit.text(tab, R.id.tv_my_template).startsWith("我的模板("));
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** A template published with no messages imports as a chat with no messages (its preview is empty). */
+    @Test
+    public void emptyTemplateImportsAsAnEmptyChat() throws Exception {
+        MainAct main = squareWith("空模板", "[]");
+        templateRow(main, "空模板").findViewById(R.id.tv_edit).performClick();
+        assertEquals(WechatChatAct.class.getName(), started(main));
+    }
+
+    /** A text message that reads like an address ("v2.1.0") is imported as the text, not fetched as a file. */
+    @Test
+    public void templateTextLikeAnAddressStaysText() throws Exception {
+        MainAct main = squareWith("版本号", "[{\"msgType\":11,\"senderType\":0,\"name\":\"小明\",\"image\":\"\",\"content\":\"v2.1.0\"}]");
+        templateRow(main, "版本号").findViewById(R.id.tv_edit).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertNotNull(chat);
+        Cursor c = DBHelper.queryCursor("chat", new String[]{"content"}, "id = ?", new String[]{String.valueOf(chat.getIntExtra("id", -1))});
+        assertTrue(c.moveToFirst());
+        assertEquals("v2.1.0", c.getString(0));
+        c.close();
+    }
+
+    /** Signs in, publishes a template as TimplateEditAct does (category 1), and opens the square tab. */
+    private MainAct squareWith(String title, String data) throws Exception {
+        JobsKit.connectDownloader();
+        server = JobsKit.server("0");
+        AppApplication.set("is_installed", true);
+        AppApplication.set("state", "0");
+        UserEntity me = JobsKit.signIn(server, "13700137000");
+        boolean[] published = new boolean[1];
+        new FindListModel().getApisquareadd(me.avatar, me.nickname, title, "", "1", "0", "0", data, "0", "0", "", new OnRequestChangeListener<String>() {
+            @Override
+            public void onSuccess(String t) {
+                published[0] = true;
+            }
+
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        });
+        JobsKit.await(() -> published[0]);
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        ((TabHost) main.findViewById(R.id.tab_main)).setCurrentTabByTag("b");
+        JobsKit.await(() -> templateRow(main, title) != null);
+        return main;
+    }
+
+    /** The square list's row whose text is the template's title, once the list has laid it out. */
+    private static View templateRow(MainAct main, String title) {
+        JobsKit.layout(main.getWindow().getDecorView());
+        ListView list = main.getSupportFragmentManager().findFragmentByTag("b").getView().findViewById(R.id.xlv_find);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView intro = list.getChildAt(i).findViewById(R.id.tv_introduce);
+            if (intro != null && title.equals(intro.getText().toString())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** An empty entry in a number dialog (here the 零钱通 balance) is refused, not parsed. */

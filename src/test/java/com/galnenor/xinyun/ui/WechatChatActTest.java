@@ -1003,6 +1003,56 @@ public class WechatChatActTest {
         assertTrue(list.tv_title.getText().toString().endsWith("与张三"));
     }
 
+    /** A long merged record scrolled to its end: the location and the link at the end show no time, not one left by an earlier row. */
+    @Test
+    public void mergedRecordRowsWithoutATimeShowNone() {
+        List<ImMsgBean> beans = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            ImMsgBean text = new ImMsgBean();
+            text.setMsgType(11);
+            text.setSenderType(0);
+            text.setName("张三");
+            text.setImage("ic_head_1");
+            text.setContent("第" + i + "句");
+            text.setTime(String.valueOf(1700000000000L + i * 60000L));
+            beans.add(text);
+        }
+        ImMsgBean place = new ImMsgBean(); // as sendLocation fills it
+        place.setMsgType(21);
+        place.setSenderType(0);
+        place.setName("张三");
+        place.setImage("ic_head_1");
+        place.setMoney("天安门");
+        place.setTime2("北京市东城区");
+        place.setContent("1.2km");
+        place.setTime("010");
+        beans.add(place);
+        ImMsgBean link = new ImMsgBean(); // as sendLink fills it: time holds the source
+        link.setMsgType(23);
+        link.setSenderType(0);
+        link.setName("张三");
+        link.setImage("ic_head_1");
+        link.setMoney("ic_head_2");
+        link.setTime2("周末去哪儿");
+        link.setContent("十个好去处");
+        link.setTime("旅行日报");
+        beans.add(link);
+        MergesMessageEntity record = new MergesMessageEntity();
+        record.setTitle("张三与李四的聊天记录");
+        record.setMsgBeans(beans);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MergesMessageListAct.class).putExtra("data", JSON.toJSONString(record));
+        MergesMessageListAct list = Robolectric.buildActivity(MergesMessageListAct.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        for (int i = 0; i < 200 && rows.canScrollVertically(1); i++) {
+            rows.scrollBy(0, 300);
+        }
+        for (int at = beans.size() - 2; at < beans.size(); at++) {
+            TextView time = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.time);
+            assertEquals("", time.getText().toString());
+        }
+    }
+
     /** "消息互换" swaps the sides: my message is drawn on the left and the title shows my name, kept for the conversation. */
     @Test
     public void exchangeSwapsTheSides() {
