@@ -264,9 +264,9 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 					}
 					@Override
 					public void onClickSure(){
-						// Sure decodes whatever mSelectPath holds: the history image or the last
+						// Sure decodes the image chosen in the dialog: the history image or the
 						// photo or library pick.
-						mList.get(mPosition).newBmp = BitmapFactory.decodeFile(mSelectPath);
+						mList.get(mPosition).newBmp = BitmapFactory.decodeFile(mAddIconDialog.mUrl);
 						mAdapter.notifyDataSetChanged();
 						scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 					}
