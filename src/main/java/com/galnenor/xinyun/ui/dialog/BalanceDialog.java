@@ -105,8 +105,13 @@ public class BalanceDialog extends BaseDialog implements View.OnClickListener {
                 }
                 // Amounts of zero or less are refused. For example, "0." parses as 0 and is
                 // rejected here.
-                if (Float.parseFloat(String.valueOf(et_money.getText())) <= 0){
-                    Notification.showToastMsg("输入的金额必须大于0！");
+                try {
+                    if (Float.parseFloat(String.valueOf(et_money.getText())) <= 0){
+                        Notification.showToastMsg("输入的金额必须大于0！");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    Notification.showToastMsg("请输入金额");
                     return;
                 }
                 // The amount is passed on exactly as typed, then the field is cleared. The dialog
