@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -366,6 +368,34 @@ public class PosterScreensTest {
         done.findViewById(R.id.tv_save).performClick();
         assertEquals((before == null ? 0 : before.length) + 1, new File(FileUtils.setCameraFileCatalog()).listFiles().length);
         assertTrue(done.isFinishing());
+    }
+
+    /** A history avatar chosen in the dialog after a new photo was picked is the one kept and shown. */
+    @Test
+    public void historyAvatarChosenAfterAPhotoIsUsed() throws Exception {
+        Bitmap old = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        old.eraseColor(Color.GREEN);
+        String historyPath = png("history.png", old).getPath();
+        AppApplication.set("replace_history_image", historyPath);
+        Bitmap face = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.BLUE);
+        String facePath = png("face.png", face).getPath();
+
+        ReplaceIconAct act = Robolectric.buildActivity(ReplaceIconAct.class).setup().get();
+        ListView rows = act.findViewById(R.id.lv_replace);
+        shadowOf(getMainLooper()).idle();
+        rows.getChildAt(0).findViewById(R.id.iv_item_new).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
+        d.findViewById(R.id.ll_photos).performClick();
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, pickedCut(facePath));
+        d.findViewById(R.id.ll_history).performClick();
+        d.findViewById(R.id.tv_sure).performClick();
+
+        assertEquals(historyPath, AppApplication.get("replace_history_image", null));
+        View row = rows.getAdapter().getView(0, null, rows);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.iv_item_new)).getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, shown.getPixel(30, 30));
     }
 
     private static Intent picked(String path) {

@@ -245,6 +245,17 @@ public class WalletJobsTest {
         assertEquals("100000.0", AppApplication.get("my_small_change", ""));
     }
 
+    /** A balance typed with a second point ("12.5.") is refused with a toast; the stored balance stays. */
+    @Test
+    public void balanceThatIsNoNumberIsRefused() {
+        AppApplication.set("my_small_change", "12.50");
+        WechatSmallChangeAct act = open(WechatSmallChangeAct.class, (Intent) null);
+        act.findViewById(R.id.tv_small_change).performClick();
+        balanceDialog("12.5.");
+        assertEquals("请输入金额", JobsKit.toast());
+        assertEquals("12.50", AppApplication.get("my_small_change", ""));
+    }
+
     /** The top menu's last item opens the 零钱限额 page, whose switch is kept in "isStart". */
     @Test
     public void limitPageTogglesItsSwitch() {
@@ -455,6 +466,31 @@ public class WalletJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_transfer).performClick();
         assertEquals(0, rows("kinship_card"));
         assertNull(shadowOf(limit).getNextStartedActivity());
+    }
+
+    /** A card's monthly limit edited to "." is refused with a toast; the stored limit stays. */
+    @Test
+    public void kinshipLimitEditRefusesTextThatIsNoNumber() {
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("name", "老王");
+        row.put("icon", "");
+        row.put("userId", "7");
+        row.put("state", 1);
+        row.put("money", "500");
+        DBHelper.insertData("kinship_card", row);
+        com.galnenor.xinyun.model.KinshipModel model = new com.galnenor.xinyun.model.KinshipModel();
+        model.userId = "7";
+        Bundle b = new Bundle();
+        b.putSerializable("model", model);
+        WechatKinshipCardDetailsAct card = open(WechatKinshipCardDetailsAct.class, b);
+        card.findViewById(R.id.status).performClick();
+        editDialog(".");
+        assertEquals("不能最低于金额0.01", JobsKit.toast());
+        assertTrue(dialog().isShowing());
+        Cursor c = DBHelper.queryCursor("kinship_card", new String[]{"money"}, null, null);
+        assertTrue(c.moveToFirst());
+        assertEquals("500", c.getString(0));
+        c.close();
     }
 
     // ------------------------------------------------------------------ receive money, QR card, notices
