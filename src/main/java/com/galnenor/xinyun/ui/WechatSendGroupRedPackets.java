@@ -589,7 +589,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                     }else if (type == 1){
                         double max = Double.parseDouble(UserEntity.getCurUser().max_zhifu);
                           if (Double.parseDouble(etRedPacketsMoney.getText().toString()) > max){
-                              etRedPacketsMoney.setText(String.format(Locale.getDefault(), "%.2f", max));
+                              etRedPacketsMoney.setText(String.format(Locale.US, "%.2f", max));
                           }
                     }
                     // A two-second loading dialog comes before the password dialog. The dialog
@@ -949,7 +949,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                     money = "0";
                 }
                 if (type == 1 || type == 2){
-                    tvRedPacketsMoney.setText(String.format(Locale.getDefault(), "%.2f",
+                    tvRedPacketsMoney.setText(String.format(Locale.US, "%.2f",
                             Double.valueOf(money)));
                 }else {
                     String num = "0";
