@@ -2,11 +2,13 @@ package com.galnenor.xinyun.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -35,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** Screens opened from a chat or a moment: location, red packet details, image viewers. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +148,23 @@ public class ChatScreensTest {
         assertEquals("请设置对方真实姓名", JobsKit.toast());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!transfer.isFinishing());
+    }
+
+    /** With a decimal comma, the red packet's pay sheet still opens its pay-type chooser for "6.66". */
+    @Test
+    public void redPacketPaySheetOpensPayTypesInACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            WechatSendRedPackets red = open(WechatSendRedPackets.class, new Bundle());
+            red.etRedPacketsMoney.setText("6.66");
+            red.tvRedPacketsSend.performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100));
+            Dialog pay = ShadowDialog.getLatestDialog();
+            pay.findViewById(R.id.rl_pay_type).performClick();
+            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.lv_banks));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

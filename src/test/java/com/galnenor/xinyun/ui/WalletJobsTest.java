@@ -320,6 +320,32 @@ public class WalletJobsTest {
         assertEquals("15.00", AppApplication.get("my_small_change", ""));
     }
 
+    /** With a decimal comma, the pay sheet offered after a short card still opens its pay-type chooser. */
+    @Test
+    public void replacedRechargePaySheetOpensPayTypesInACommaLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            AppApplication.setHashMap("wechat_bank_card2", java.util.Collections.singleton("{\"title\":\"招商银行\",\"isEnough\":\"0\"}"));
+            AppApplication.set("wechat_selected_pay_type", "招商银行");
+            WechatRechargeAct recharge = open(WechatRechargeAct.class, (Intent) null);
+            ((EditText) recharge.findViewById(R.id.et_money)).setText("5");
+            recharge.findViewById(R.id.tv_transfer_btn).performClick();
+            idle(2100); // loading
+            idle(3000); // waiting, then the pay dialog
+            password(); // the card is short: the replace dialog
+            dialog().findViewById(R.id.tv_replace).performClick();
+            Dialog pay = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.rl_pay_type) != null) pay = d;
+            }
+            pay.findViewById(R.id.rl_pay_type).performClick();
+            assertTrue(dialog() != pay && dialog().findViewById(R.id.lv_banks) != null);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
     /** A top-up above the card limit (max_wx_bank) is refused with the limit in 万元, and no payment starts. */
     @Test
     public void rechargeAboveTheCardLimitIsRefused() {

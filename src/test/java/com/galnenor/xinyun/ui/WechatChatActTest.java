@@ -1124,6 +1124,30 @@ public class WechatChatActTest {
         assertEquals("10.00", bean.getMoney());
     }
 
+    /** With a decimal comma, a lucky group packet of "10.5" reaches the group as "10.50". */
+    @Test
+    public void groupRedPacketKeepsItsAmountInACommaLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            signIn("max_zhifu", "50000");
+            WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
+            plus(chat, "红包");
+            WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
+            send.number.setText("1");
+            send.etRedPacketsMoney.setText("10.5");
+            send.tvRedPacketsSend.performClick();
+            idle(2100);
+            payWithPassword();
+            idle(2100);
+            back(chat, send);
+            GroupRedBean bean = new Gson().fromJson(last(chat).getContent(), GroupRedBean.class);
+            assertEquals("10.50", bean.getMoney());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
     /** A group packet I sent, claimed through the claim popup and the open dialog: the member's claim shows and is stored. */
     @Test
     public void groupRedPacketIsClaimedByAMember() {
