@@ -398,6 +398,49 @@ public class PosterScreensTest {
         assertEquals(Color.GREEN, shown.getPixel(30, 30));
     }
 
+    /** Dragging ImgEditAct's frame past the right edge stops it at the edge, so the crop takes the picture's right side. */
+    @Test
+    public void cropFrameDraggedToTheEdge() throws Exception {
+        Bitmap src = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        src.eraseColor(Color.BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(src).drawRect(195, 0, 200, 100, red);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImgEditAct.class).putExtra("imgPath", png("wide.png", src).getPath());
+        ImgEditAct crop = Robolectric.buildActivity(ImgEditAct.class, intent).setup().get();
+        View clip = crop.findViewById(R.id.img_clip);
+        waitFor(() -> clip.getWidth() > 0 && clip.getHeight() == clip.getWidth() / 2);
+        View frame = crop.findViewById(R.id.cut_view);
+        long t = SystemClock.uptimeMillis();
+        float y = frame.getHeight() / 2f;
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, frame.getWidth() / 2f, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, frame.getWidth() * 2f, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, frame.getWidth() * 2f, y, 0));
+        crop.findViewById(R.id.tv_ok).performClick();
+        Bitmap cropped = BitmapFactory.decodeFile(shadowOf(crop).getResultIntent().getStringExtra("imgPath"));
+        assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() - 1, cropped.getHeight() / 2));
+    }
+
+    /** Zooming out in ReplaceClipAct stops where the picture still fills the crop window, so the cut-out has no empty edge. */
+    @Test
+    public void replaceClipZoomOutKeepsWindowFilled() throws Exception {
+        Bitmap shot = Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.LTGRAY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReplaceClipAct.class).putExtra("path", png("small.png", shot).getPath());
+        ReplaceClipAct clip = Robolectric.buildActivity(ReplaceClipAct.class, intent).setup().get();
+        clip.findViewById(R.id.tv_zoom_in).performClick();
+        for (int i = 0; i < 10; i++) {
+            clip.findViewById(R.id.iv_position_left).performClick();
+        }
+        clip.findViewById(R.id.tv_zoom_out).performClick();
+        clip.findViewById(R.id.tv_zoom_out).performClick();
+        clip.findViewById(R.id.tv_sure).performClick();
+        waitFor(clip::isFinishing);
+        Bitmap cut = AppApplication.mTempBitmap;
+        assertEquals(255, Color.alpha(cut.getPixel(0, cut.getHeight() / 2)));
+        assertEquals(255, Color.alpha(cut.getPixel(cut.getWidth() - 1, cut.getHeight() / 2)));
+    }
+
     private static Intent picked(String path) {
         LocalMedia m = new LocalMedia();
         m.setPath(path);
