@@ -129,9 +129,12 @@ public class XStaggerView extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getAction()) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mLastY;
