@@ -86,11 +86,14 @@ public class FontSizeView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = Math.max(lineStart(), Math.min(getWidth() - lineStart(), event.getX()));
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 mThumbX = x;
                 invalidate();
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
                 break;
             case MotionEvent.ACTION_UP:
                 select(Math.round((x - lineStart()) / step()));
