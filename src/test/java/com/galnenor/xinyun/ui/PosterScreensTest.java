@@ -222,6 +222,21 @@ public class PosterScreensTest {
         assertFalse(new File(FileUtils.getTypefaceFilePath() + "DejaVuSans-Bold.ttf").exists());
     }
 
+    /** From a panel tab, one tap on the keyboard icon brings the system keyboard back. */
+    @Test
+    public void keyboardIconLeavesThePanelsInOneTap() throws Exception {
+        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
+        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
+        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
+        tap(poster, 300, 640 * poster.getScaleXY()); // the second text
+        act.findViewById(R.id.keyboard_view_color_rl).performClick();
+        assertEquals(View.VISIBLE, act.findViewById(R.id.keyboard_view_keyboard_ll).getVisibility());
+        act.findViewById(R.id.keyboard_view_keyboard_iv).performClick();
+        assertEquals(View.VISIBLE, act.findViewById(R.id.keyboard_view_system_v).getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.keyboard_view_keyboard_ll).getVisibility());
+    }
+
     /** 一键抠图: the picture put in the image is uploaded (STS, OSS), cut out by the server, and its result replaces it. */
     @Test
     public void cutOutMakesTheBackgroundOfThePutInPictureTransparent() throws Exception {
