@@ -111,6 +111,41 @@ public class ContactsJobsTest {
         open(OfficialAccountsAct.class, shadowOf(main).getNextStartedActivity());
     }
 
+    /** 删除模式删掉星标朋友：列表、底部人数、带去标签页的星标名单里都不再有他 */
+    @Test
+    public void deletedStarredFriendLeavesTheListTheCountAndTheStarredIds() {
+        AppApplication.set("wechat_first_star_firends", true);
+        long star = DBHelper.addContacts("ic_face", "李雷");
+        DBHelper.addContacts("ic_face", "韩梅梅");
+        android.content.ContentValues starred = new android.content.ContentValues();
+        starred.put("extras", "{\"wxStar\":true}");
+        DBHelper.update("contacts", starred, "id = ?", new String[]{String.valueOf(star)});
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lv = layout(main).findViewById(R.id.lv_wechat_contacts);
+        TextView footer = (TextView) lv.getAdapter().getView(lv.getAdapter().getCount() - 1, null, lv);
+        int friends = Integer.parseInt(footer.getText().toString().replace("个朋友", ""));
+        int row = -1;
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object item = lv.getAdapter().getItem(i);
+            if (item instanceof SortModel && ((SortModel) item).getId() == star && !"星标朋友".equals(((SortModel) item).getSortLetters())) row = i;
+        }
+        lv.getOnItemLongClickListener().onItemLongClick(lv, null, row, 0);
+        lv.performItemClick(null, row, 0);
+        main.findViewById(R.id.img_contacts_delete).performClick();
+
+        footer = (TextView) lv.getAdapter().getView(lv.getAdapter().getCount() - 1, null, lv);
+        assertEquals((friends - 1) + "个朋友", footer.getText().toString());
+        clickable(layout(main).findViewById(R.id.lv_wechat_contacts), "仅聊天的朋友").performClick();
+        Intent labels = shadowOf(main).getNextStartedActivity();
+        assertTrue(labels.getIntegerArrayListExtra("idList").isEmpty());
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object item = lv.getAdapter().getItem(i);
+            assertTrue(!(item instanceof SortModel) || ((SortModel) item).getId() != star);
+        }
+    }
+
     /** An ordinary request's 接受 sits at the row's right end, clear of the avatar and name; accepting it adds the friend. */
     @Test
     public void newFriendRequestIsAcceptedFromTheButtonAtTheRowsEnd() {

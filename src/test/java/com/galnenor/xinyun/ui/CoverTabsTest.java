@@ -118,6 +118,17 @@ public class CoverTabsTest {
         assertEquals(7, AppApplication.get("CONSTELLATION_ID", -1));
     }
 
+    /** The picker opens on the saved sign; confirming it untouched keeps that sign. */
+    @Test
+    public void horoscopePickerConfirmedUntouchedKeepsTheSavedSign() throws Exception {
+        AppApplication.set("CONSTELLATION_ID", 7);                          // 天蝎座 chosen before
+        View home = tab(main("1", false), "e");
+        home.findViewById(R.id.iv_shuaxin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm_xz).performClick();
+        assertEquals("天蝎座", text(home, R.id.tv_text_xz));
+        assertEquals(7, AppApplication.get("CONSTELLATION_ID", -1));
+    }
+
     /** The app's start sets each sign's index of the day; the horoscope shows the one of the sign. */
     @Test
     public void horoscopeShowsTheIndexOfTheDay() throws Exception {

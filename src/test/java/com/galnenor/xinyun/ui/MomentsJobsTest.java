@@ -385,6 +385,17 @@ public class MomentsJobsTest {
         assertEquals("B.png,C.png", shadowOf(send).getResultIntent().getStringExtra("contentPach"));
     }
 
+    /** 又开过一个看图页并关掉之后，点本页的图关的是本页 */
+    @Test
+    public void tappingAPictureClosesItsOwnViewerAfterAnotherViewerClosed() {
+        Intent img = new Intent(RuntimeEnvironment.getApplication(), WechatImgAct.class);
+        img.putStringArrayListExtra("listImg", new java.util.ArrayList<>(java.util.Arrays.asList("a.png")));
+        WechatImgAct first = Robolectric.buildActivity(WechatImgAct.class, img).setup().get();
+        Robolectric.buildActivity(WechatImgAct.class, img).setup().pause().stop().destroy();
+        layout(first).findViewById(R.id.rl_).performClick();
+        assertTrue(first.isFinishing());
+    }
+
     @Test
     public void othersPicturesOpenInTheViewerAtTheTappedOne() {
         Intent img = new Intent(RuntimeEnvironment.getApplication(), WechatImgAct.class);

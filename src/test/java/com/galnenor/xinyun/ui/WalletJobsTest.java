@@ -150,6 +150,20 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_states).getVisibility());
     }
 
+    /** With three contacts and no state saved yet, the "我" tab's state row shows all three avatars it seeds. */
+    @Test
+    public void meTabStateRowShowsTheThreeSeededAvatars() {
+        DBHelper.addContacts("ic_face", "李雷");
+        DBHelper.addContacts("ic_face", "韩梅梅");
+        DBHelper.addContacts("ic_face", "小红");
+        WechatMainAct main = open(WechatMainAct.class, (Intent) null);
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(3);
+        idle(0);
+        View root = main.getSupportFragmentManager().findFragmentByTag("d").getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_state_2).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_state_3).getVisibility());
+    }
+
     /** The services page's title menu deletes an icon in edit mode (kept in "iconString") and resets the grid. */
     @Test
     public void servicesPageDeletesAndResetsIcons() {
