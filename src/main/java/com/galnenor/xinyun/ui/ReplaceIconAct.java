@@ -65,7 +65,6 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 	private	  ArrayList<ReplaceIconEntity> mList = new ArrayList<>();
 	private	  ReplaceIconAdapter		   mAdapter;
 	private	  String			   mScreenshotPath;
-	private	  String			   mSelectPath;
 	private	  AddIconDialog          mAddIconDialog;
 	/**
 	 * Index of the row whose clip or replacement is being chosen. Results from the clip screen and
@@ -252,8 +251,6 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 					startActivityForResult(intent, 1);
 				}
 			}else{
-				// Preselects the last history image, or null when none is stored.
-				mSelectPath = AppApplication.get("replace_history_image", null);
 				mAddIconDialog = new AddIconDialog(ReplaceIconAct.this);
 				mAddIconDialog.setOnButtonClickChangeListenr(new BaseDialog.OnButtonClickChangeListener()
 				{
@@ -352,7 +349,6 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 						// Crop is on for picks 2 and 3, so the cropped file is used instead of the
 						// original path.
 						mAddIconDialog.setPhotos(list.get(0).getCutPath());
-						mSelectPath = list.get(0).getCutPath();
 						mList.get(mPosition).newBmp = BitmapFactory.decodeFile(list.get(0).getCutPath());
 						mAdapter.notifyDataSetChanged();
 						break;
@@ -360,7 +356,6 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 						// A library pick only updates the dialog. newBmp is set once the user
 						// confirms with Sure.
 						mAddIconDialog.setHistory(list.get(0).getCutPath());
-						mSelectPath = list.get(0).getCutPath();
 					break;
 				}
 			}
