@@ -153,9 +153,7 @@ public class ChatScreensTest {
     /** With a decimal comma, the red packet's pay sheet still opens its pay-type chooser for "6.66". */
     @Test
     public void redPacketPaySheetOpensPayTypesInACommaLocale() {
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        JobsKit.inLocale(Locale.GERMANY, () -> {
             WechatSendRedPackets red = open(WechatSendRedPackets.class, new Bundle());
             red.etRedPacketsMoney.setText("6.66");
             red.tvRedPacketsSend.performClick();
@@ -163,8 +161,6 @@ public class ChatScreensTest {
             Dialog pay = ShadowDialog.getLatestDialog();
             pay.findViewById(R.id.rl_pay_type).performClick();
             assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.lv_banks));
-        } finally {
-            Locale.setDefault(locale);
-        }
+        });
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -134,6 +135,17 @@ final class JobsKit {
             return user;
         } catch (Exception e) {
             throw new AssertionError(reply[0].msg, e);
+        }
+    }
+
+    /** Runs the steps under the given default locale, then puts the previous one back. */
+    static void inLocale(Locale locale, Runnable steps) {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(locale);
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(saved);
         }
     }
 

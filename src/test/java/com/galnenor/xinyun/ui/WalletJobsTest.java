@@ -226,9 +226,7 @@ public class WalletJobsTest {
     /** With a decimal comma, the mini fund balance the dialog saved ("88,50") is read back when the wallet resumes. */
     @Test
     public void walletResumesAfterMiniFundEditWithDecimalComma() {
-        java.util.Locale saved = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        JobsKit.inLocale(java.util.Locale.GERMANY, () -> {
             org.robolectric.android.controller.ActivityController<WechatWalletAct> c =
                     Robolectric.buildActivity(WechatWalletAct.class).setup();
             idle(0);
@@ -240,9 +238,7 @@ public class WalletJobsTest {
             d.findViewById(R.id.tv_sure).performClick();
             c.pause().resume();
             assertEquals("¥88,50", text(act.getWindow().getDecorView(), R.id.tv_mini_fund));
-        } finally {
-            java.util.Locale.setDefault(saved);
-        }
+        });
     }
 
     /** The balance is typed in the balance dialog: padded to two decimals, capped at max_lq. */
@@ -337,9 +333,7 @@ public class WalletJobsTest {
     /** With a decimal comma, the pay sheet offered after a short card still opens its pay-type chooser. */
     @Test
     public void replacedRechargePaySheetOpensPayTypesInACommaLocale() {
-        java.util.Locale locale = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        JobsKit.inLocale(java.util.Locale.GERMANY, () -> {
             AppApplication.setHashMap("wechat_bank_card2", java.util.Collections.singleton("{\"title\":\"招商银行\",\"isEnough\":\"0\"}"));
             AppApplication.set("wechat_selected_pay_type", "招商银行");
             WechatRechargeAct recharge = open(WechatRechargeAct.class, (Intent) null);
@@ -355,9 +349,7 @@ public class WalletJobsTest {
             }
             pay.findViewById(R.id.rl_pay_type).performClick();
             assertTrue(dialog() != pay && dialog().findViewById(R.id.lv_banks) != null);
-        } finally {
-            java.util.Locale.setDefault(locale);
-        }
+        });
     }
 
     /** A top-up above the card limit (max_wx_bank) is refused with the limit in 万元, and no payment starts. */
@@ -570,18 +562,14 @@ public class WalletJobsTest {
     /** In a comma-decimal locale the card's own "12,30", confirmed again unchanged, keeps the amount. */
     @Test
     public void collectionCardTakesBackItsOwnAmountInACommaLocale() {
-        java.util.Locale locale = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        JobsKit.inLocale(java.util.Locale.GERMANY, () -> {
             QRCodeCollectionAct act = open(QRCodeCollectionAct.class, (Intent) null);
             act.findViewById(R.id.tv_money).performClick();
             editDialog("12.3");
             act.findViewById(R.id.tv_money).performClick();
             dialog().findViewById(R.id.tv_edit_sure).performClick();
             assertEquals("12,30", text(act.getWindow().getDecorView(), R.id.tv_money));
-        } finally {
-            java.util.Locale.setDefault(locale);
-        }
+        });
     }
 
     /** A payment notice composed in WechatAddPay joins wechat_pay (a time row and the notice). */

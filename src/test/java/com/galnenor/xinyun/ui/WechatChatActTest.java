@@ -785,6 +785,20 @@ public class WechatChatActTest {
         return last(chat);
     }
 
+    /** "红包" in a group's "+" panel: the packets sent through the pay sheet, and the row they add. */
+    private static ImMsgBean groupRed(WechatChatAct chat, String number, String money) {
+        plus(chat, "红包");
+        WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
+        send.number.setText(number);
+        send.etRedPacketsMoney.setText(money);
+        send.tvRedPacketsSend.performClick();
+        idle(2100);
+        payWithPassword();
+        idle(2100);
+        back(chat, send);
+        return last(chat);
+    }
+
     /** Taps the red packet at {@code at} and waits out the chat's short loading. */
     private static void tapRed(WechatChatAct chat, int at) {
         chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();
@@ -1127,25 +1141,12 @@ public class WechatChatActTest {
     /** With a decimal comma, a lucky group packet of "10.5" reaches the group as "10.50". */
     @Test
     public void groupRedPacketKeepsItsAmountInACommaLocale() {
-        java.util.Locale locale = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
+        JobsKit.inLocale(java.util.Locale.GERMANY, () -> {
             signIn("max_zhifu", "50000");
             WechatChatAct chat = openGroup((int) DBHelper.addContacts("ic_head_2", "李四"));
-            plus(chat, "红包");
-            WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
-            send.number.setText("1");
-            send.etRedPacketsMoney.setText("10.5");
-            send.tvRedPacketsSend.performClick();
-            idle(2100);
-            payWithPassword();
-            idle(2100);
-            back(chat, send);
-            GroupRedBean bean = new Gson().fromJson(last(chat).getContent(), GroupRedBean.class);
+            GroupRedBean bean = new Gson().fromJson(groupRed(chat, "1", "10.5").getContent(), GroupRedBean.class);
             assertEquals("10.50", bean.getMoney());
-        } finally {
-            java.util.Locale.setDefault(locale);
-        }
+        });
     }
 
     /** A group packet I sent, claimed through the claim popup and the open dialog: the member's claim shows and is stored. */
@@ -1157,16 +1158,7 @@ public class WechatChatActTest {
         Dialog count = ShadowDialog.getLatestDialog();
         ((EditText) count.findViewById(R.id.et_edit_content)).setText("3");
         count.findViewById(R.id.tv_edit_sure).performClick();
-        plus(chat, "红包");
-        WechatSendGroupRedPackets send = next(chat, WechatSendGroupRedPackets.class);
-        send.number.setText("2");
-        send.etRedPacketsMoney.setText("10");
-        send.tvRedPacketsSend.performClick();
-        idle(2100);
-        payWithPassword();
-        idle(2100);
-        back(chat, send);
-        ImMsgBean red = last(chat);
+        ImMsgBean red = groupRed(chat, "2", "10");
 
         int at = chat.mAdapter.getCount() - 1;
         chat.lvWechatChat.getChildAt(at - chat.lvWechatChat.getFirstVisiblePosition()).findViewById(R.id.rl_red_container).performClick();

@@ -66,9 +66,7 @@ public class WechatKinshipCardAddRecordActTest {
     /** On a phone whose locale writes a decimal comma, the card's monthly limit still shows. */
     @Test
     public void cardLimitShowsUnderADecimalCommaLocale() {
-        Locale before = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        JobsKit.inLocale(Locale.GERMANY, () -> {
             KinshipModel model = new KinshipModel();
             model.id = 1;
             model.userId = "7";
@@ -79,8 +77,6 @@ public class WechatKinshipCardAddRecordActTest {
             WechatKinshipCardDetailsAct act = Robolectric.buildActivity(WechatKinshipCardDetailsAct.class, intent).setup().get();
 
             assertEquals("1.234,50", ((TextView) act.findViewById(R.id.money)).getText().toString());
-        } finally {
-            Locale.setDefault(before);
-        }
+        });
     }
 }
