@@ -54,7 +54,7 @@ import java.util.Collections;
 
 import apiserver.ApiServer;
 
-/** jobs.md §11: sign-in, binding a phone, the "my" tab, settings, invitation code, buying VIP, "me"/"discover" entries. */
+/** Sign-in, binding a phone, the "my" tab, settings, invitation code, buying VIP, "me"/"discover" entries. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

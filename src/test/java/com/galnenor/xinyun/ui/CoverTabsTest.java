@@ -43,7 +43,7 @@ import java.util.Map;
 
 import apiserver.ApiServer;
 
-/** jobs.md §1: the cover tabs (horoscope, no-fold text, wallpapers), the invite page and the home alert. */
+/** The cover tabs (horoscope, no-fold text, wallpapers), the invite page and the home alert. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverTabsTest {
 

@@ -29,7 +29,7 @@ import java.io.File;
 
 import apiserver.ApiServer;
 
-/** jobs.md §10: the emoji store, the favourites panel, the start-up emoji download. */
+/** The emoji store, the favourites panel, the start-up emoji download. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiTest {
 

@@ -55,7 +55,7 @@ import java.util.Collections;
 
 import apiserver.ApiServer;
 
-/** jobs.md §12 (scripted dialogues, auto-reply and reply models, cloud backup, lock-screen notices, app icon) and §7 voice. */
+/** Scripted dialogues, auto-reply and reply models, cloud backup, lock-screen notices, the app icon and voice. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherToolsTest {
 

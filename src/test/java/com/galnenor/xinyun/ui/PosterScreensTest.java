@@ -66,7 +66,7 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** Poster editor and the image tools (jobs.md §8), against the API stand-in. */
+/** Poster editor and the image tools against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PosterScreensTest {

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** The teleprompter's recording (jobs.md §9): shoot with the camera, stop, and the VIP-only save. */
+/** The teleprompter's recording: shoot with the camera, stop, and the VIP-only save. */
 @RunWith(RobolectricTestRunner.class)
 public class TeleprompterRecordTest {
 

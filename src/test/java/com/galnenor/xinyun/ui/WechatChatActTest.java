@@ -523,7 +523,7 @@ public class WechatChatActTest {
         return null;
     }
 
-    /** Issue 9: text typed, then an emoticon tapped in the keyboard's panel, is sent as one message drawn with the image. */
+    /** Text typed, then an emoticon tapped in the keyboard's panel, is sent as one message drawn with the image. */
     @Test
     public void sendsTextWithAnEmoticon() {
         WechatChatAct chat = openNew();
