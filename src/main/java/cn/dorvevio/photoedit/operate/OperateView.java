@@ -1695,15 +1695,15 @@ public class OperateView extends View {
         float lyb = (float) (arrowSize * dx / d);
         Path path = new Path();
         path.moveTo(startPointX, startPointY);
-        path.lineTo((float) (px + lxb), (float) (py - lyb));
+        path.lineTo(px + lxb, py - lyb);
         lxb = (float) (arrowWidthFactor * arrowSize * dy / d);
         lyb = (float) (arrowWidthFactor * arrowSize * dx / d);
-        path.lineTo((float) (px + lxb), (float) (py - lyb));
+        path.lineTo(px + lxb, py - lyb);
         path.lineTo(endPointX, endPointY);
-        path.lineTo((float) (px - lxb), (float) (py + lyb));
+        path.lineTo(px - lxb, py + lyb);
         lxb = (float) (arrowSize * dy / d);
         lyb = (float) (arrowSize * dx / d);
-        path.lineTo((float) (px - lxb), (float) (py + lyb));
+        path.lineTo(px - lxb, py + lyb);
         path.close();
         cavas.drawPath(path, paint);
     }
