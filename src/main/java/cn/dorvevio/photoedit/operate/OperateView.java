@@ -301,7 +301,7 @@ public class OperateView extends View {
                 if (mMode == MODE.DOODLE_MODE || mMode == MODE.DOTTED_MODE) {
                     if (mCallBack != null) {
                         mCallBack.onDrawComplete();
-                        mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+                        mCallBack.onRevertStateChanged(canRevert(mMode));
                     }
 
                     if (mSelectedPathItem == null) {
@@ -313,7 +313,7 @@ public class OperateView extends View {
                 } else if (mMode == MODE.MOSAIC_MODE) {
                     if (mCallBack != null) {
                         mCallBack.onDrawComplete();
-                        mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+                        mCallBack.onRevertStateChanged(canRevert(mMode));
                     }
 
                     if (mSelectMosaic == null) {
@@ -876,7 +876,7 @@ public class OperateView extends View {
                     this.postInvalidate();
                     if (mCallBack != null) {
                         mCallBack.onDrawComplete();
-                        mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+                        mCallBack.onRevertStateChanged(canRevert(mMode));
                     }
                     // A tap returns false after clearing the temporary drawing state.
                     return false;
@@ -914,7 +914,7 @@ public class OperateView extends View {
                 }
                 if (mCallBack != null) {
                     mCallBack.onDrawComplete();
-                    mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+                    mCallBack.onRevertStateChanged(canRevert(mMode));
                 }
                 this.postInvalidate();
                 return true;
@@ -1214,7 +1214,7 @@ public class OperateView extends View {
     public int revertPath() {
         int result = 0;
         // DOTTED_MODE undoes strokes even while a graph is selected, DOODLE_MODE only when none
-        // is. getCurrentPathSize uses the same precedence.
+        // is. canRevert uses the same precedence.
         if ((!mIsClickOnGraph && mMode == MODE.DOODLE_MODE) || mMode == MODE.DOTTED_MODE) {
             result = mPathList.size();
             if (result > 0) {
@@ -1273,7 +1273,7 @@ public class OperateView extends View {
                     }
                     if (mCallBack != null) {
                         // Reports true while a graph stays selected.
-                        mCallBack.onRevertStateChanged(mIsClickOnGraph ? mIsClickOnGraph : getCurrentPathSize(mMode));
+                        mCallBack.onRevertStateChanged(mIsClickOnGraph ? mIsClickOnGraph : canRevert(mMode));
                     }
                     result = rectSize - 1;
                 }
@@ -1794,7 +1794,7 @@ public class OperateView extends View {
         clearGraphFocus();
         mMode = mode;
         if (mCallBack != null) {
-            mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+            mCallBack.onRevertStateChanged(canRevert(mMode));
         }
     }
 
@@ -1802,7 +1802,7 @@ public class OperateView extends View {
         clearGraphFocus();
         this.mosaicType = mosaicType;
         if (mCallBack != null) {
-            mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+            mCallBack.onRevertStateChanged(canRevert(mMode));
         }
     }
 
@@ -1810,7 +1810,7 @@ public class OperateView extends View {
         clearGraphFocus();
         mCurrentGraphType = type;
         if (mCallBack != null) {
-            mCallBack.onRevertStateChanged(getCurrentPathSize(mMode));
+            mCallBack.onRevertStateChanged(canRevert(mMode));
         }
     }
 
@@ -1893,7 +1893,7 @@ public class OperateView extends View {
      * @param mode 模式
      * @return true or false
      */
-    public boolean getCurrentPathSize(MODE mode) {
+    public boolean canRevert(MODE mode) {
         boolean result;
         // Same precedence as revertPath, so the undo button state matches what undo would remove.
         if ((!mIsClickOnGraph && mode == MODE.DOODLE_MODE) || mode == MODE.DOTTED_MODE) {
