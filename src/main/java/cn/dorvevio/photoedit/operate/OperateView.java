@@ -497,7 +497,7 @@ public class OperateView extends View {
                 int translucentColor = setTranslucentColor(item.colorValues);
                 item.paint.setColor(translucentColor);
                 canvas.drawPath(item.mPath, selectPaint);
-                canvas.drawCircle(item.lastX, item.lastY, mDotRadius, mDotPaint);
+                canvas.drawCircle(item.startX, item.startY, mDotRadius, mDotPaint);
             } else {
                 item.paint.setColor(item.colorValues);
             }
@@ -1941,8 +1941,8 @@ public class OperateView extends View {
         /**
          * Point where the stroke began; the selection dot is drawn there.
          */
-        float lastX;
-        float lastY;
+        float startX;
+        float startY;
         int colorValues;
         /**
          * Drag offset applied at draw and hit-test time; the path keeps its drawn coordinates.
@@ -1954,8 +1954,8 @@ public class OperateView extends View {
             mPath = new Path();
             this.paint = paint;
             this.colorValues = color;
-            this.lastX = x;
-            this.lastY = y;
+            this.startX = x;
+            this.startY = y;
         }
     }
 
