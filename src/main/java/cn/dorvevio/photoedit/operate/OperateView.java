@@ -494,7 +494,7 @@ public class OperateView extends View {
             canvas.save();
             canvas.translate(item.mX, item.mY);
             if (mSelectedPathItem == item) {
-                int translucentColor = setTranslucentColor(item.colorValues);
+                int translucentColor = getTranslucentColor(item.colorValues);
                 item.paint.setColor(translucentColor);
                 canvas.drawPath(item.mPath, selectPaint);
                 canvas.drawCircle(item.startX, item.startY, mDotRadius, mDotPaint);
@@ -506,7 +506,7 @@ public class OperateView extends View {
         }
     }
 
-    private int setTranslucentColor(int color) {
+    private int getTranslucentColor(int color) {
         int red = (color & 0xff0000) >> 16;
         int green = (color & 0x00ff00) >> 8;
         int blue = (color & 0x0000ff);
