@@ -1863,7 +1863,7 @@ public class OperateView extends View {
     /**
      * 清除选中涂鸦
      */
-    public void graffitiSelect() {
+    public void unSelectGraffiti() {
         mSelectedPathItem = null;
         invalidate();
     }
