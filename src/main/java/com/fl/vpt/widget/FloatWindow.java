@@ -2,6 +2,7 @@ package com.fl.vpt.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -44,7 +45,7 @@ public class FloatWindow extends FrameLayout {
         }
 
         // 像素格式 RGBA_8888
-        wLayoutParams.format = 1;
+        wLayoutParams.format = PixelFormat.RGBA_8888;
 
         wLayoutParams.gravity = Gravity.START | Gravity.TOP;
 
