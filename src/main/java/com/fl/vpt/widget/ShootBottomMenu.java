@@ -26,7 +26,7 @@ public class ShootBottomMenu {
      * Starts as THEME_DARK. The style click guards compare against this field, not against the
      * check marks.
      */
-    private int currentStyle = 0;
+    private int currentStyle = THEME_DARK;
     public interface Listener {
         void onStyleChange(int style);  //设置提词器风格
         void onPromptSpeedChange(int speed); //设置提词器速度
