@@ -110,7 +110,7 @@ public class DownloadService extends Service {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             Uri uri;
                             // 由于没有在Activity环境下启动Activity,设置下面的标签
-                            if(Build.VERSION.SDK_INT>=24) { //判读版本是否在7.0以上
+                            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) { //判读版本是否在7.0以上
                                 //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致,参数3 共享的文件
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName()+".fileprovider", file);
