@@ -47,13 +47,13 @@ public class DownloadService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void setRemoteViews(int speed,String content){
+    private void setRemoteViews(int progress,String content){
         if(mRemoteViews==null){
             mRemoteViews = new RemoteViews(getPackageName(), R.layout.view_upload_notification);
             mRemoteViews.setTextViewText(R.id.tv_notification_title, AppApplication.getStringById(R.string.app_update_title));
         }
         mRemoteViews.setViewVisibility(R.id.pb_notification_progress, View.VISIBLE);
-        mRemoteViews.setProgressBar(R.id.pb_notification_progress, 100, speed, false);
+        mRemoteViews.setProgressBar(R.id.pb_notification_progress, 100, progress, false);
         mRemoteViews.setTextViewText(R.id.tv_notification_progress, content);
     }
 
@@ -88,10 +88,10 @@ public class DownloadService extends Service {
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        int speed = (int) ((soFarBytes * 100L) / totalBytes);
-                        if (speed >= 0 && speed < 100) {
+                        int progress = (int) ((soFarBytes * 100L) / totalBytes);
+                        if (progress >= 0 && progress < 100) {
                             mRemoteViews.setViewVisibility(R.id.pb_notification_progress, View.VISIBLE);
-                            setRemoteViews(speed, AppApplication.getStringById(R.string.app_update_down));
+                            setRemoteViews(progress, AppApplication.getStringById(R.string.app_update_down));
                         } else {
                             mRemoteViews.setViewVisibility(R.id.pb_notification_progress, View.GONE);
                             mRemoteViews.setTextViewText(R.id.tv_notification_progress, AppApplication.getStringById(R.string.app_update_failure));
