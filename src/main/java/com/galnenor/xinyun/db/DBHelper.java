@@ -734,17 +734,17 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * 往数据库插入数据
      */
-    public static long insertData(String sql, ContentValues values) {
+    public static long insertData(String table, ContentValues values) {
         // SQLiteDatabase.insert returns the new row id, or -1 when the insert fails.
-        return DBHelper.getWritableDatabase().insert(sql, null, values);
+        return DBHelper.getWritableDatabase().insert(table, null, values);
     }
 
     /**
      * The caller owns the returned cursor and must close it. Every query goes through the writable
      * database.
      */
-    public static Cursor queryCursor(String sql, String[] select, String selection, String[] selectionArgs) {
-        return DBHelper.getWritableDatabase().query(sql, select, selection, selectionArgs, null, null, null, null);
+    public static Cursor queryCursor(String table, String[] select, String selection, String[] selectionArgs) {
+        return DBHelper.getWritableDatabase().query(table, select, selection, selectionArgs, null, null, null, null);
     }
 
     /**
@@ -756,12 +756,12 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
 
-    public static int update(String sql, ContentValues values, String whereClause, String[] whereArgs) {
-        return DBHelper.getWritableDatabase().update(sql, values, whereClause, whereArgs);
+    public static int update(String table, ContentValues values, String whereClause, String[] whereArgs) {
+        return DBHelper.getWritableDatabase().update(table, values, whereClause, whereArgs);
     }
 
-    public static int delete(String sql, String whereClause, String[] whereArgs) {
-        return DBHelper.getWritableDatabase().delete(sql, whereClause, whereArgs);
+    public static int delete(String table, String whereClause, String[] whereArgs) {
+        return DBHelper.getWritableDatabase().delete(table, whereClause, whereArgs);
     }
 
     /**
