@@ -28,7 +28,7 @@ public class TeleprompterDBUtils {
      * Keyed by a caller-chosen name; registering again with the same key replaces the earlier
      * listener.
      */
-    private HashMap<String, DataChangeListener> listener = new HashMap<>();
+    private HashMap<String, DataChangeListener> listeners = new HashMap<>();
 
     private TeleprompterDBUtils(){
         dbHelper = DBHelper.init();
@@ -157,7 +157,7 @@ public class TeleprompterDBUtils {
      * and the caller's catch prints the error.
      */
     private void notifyListener(){
-        Set<Map.Entry<String, DataChangeListener>> entries = listener.entrySet();
+        Set<Map.Entry<String, DataChangeListener>> entries = listeners.entrySet();
         Iterator<Map.Entry<String, DataChangeListener>> iterator = entries.iterator();
         while (iterator.hasNext()){
             Map.Entry<String, DataChangeListener> entry = iterator.next();
@@ -167,10 +167,10 @@ public class TeleprompterDBUtils {
     }
 
     public void setDataChangeListener(String key, DataChangeListener dataChangeListener){
-        listener.put(key, dataChangeListener);
+        listeners.put(key, dataChangeListener);
     }
     public void removeListener(String key){
-        listener.remove(key);
+        listeners.remove(key);
     }
 
     public interface DataChangeListener {
