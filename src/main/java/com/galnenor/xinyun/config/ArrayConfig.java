@@ -65,13 +65,13 @@ public class ArrayConfig {
      * 获取随机一张封面图片
      */
     public static String backgroundImg(){
-        List<String> title = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         for (BackgroundEntity backgroundEntity : getBackgroundEntity()) {
-            title.addAll(backgroundEntity.Img);
+            images.addAll(backgroundEntity.Img);
         }
-        // The six cover groups hold five URLs each, so title has 30 entries and the bound passed
+        // The six cover groups hold five URLs each, so images has 30 entries and the bound passed
         // here is 29.
-        return title.get(RandomUntil.getNum(title.size() - 1));
+        return images.get(RandomUntil.getNum(images.size() - 1));
     }
 
     /**
