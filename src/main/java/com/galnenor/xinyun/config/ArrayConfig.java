@@ -166,15 +166,15 @@ public class ArrayConfig {
         List<WechatLoginStatusEntity> list = new ArrayList<>();
         // The third argument does not follow list position; for example, index 1 holds 4 and the
         // last entry holds 0.
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_windows, "Windows 微信已登录", 1));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_windows, "Windows 微信已登录，手机通知已关闭", 4));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_ipad, "iPad 微信已登录", 2));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已登录", 3));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已锁定", 5));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已登录，手机通知已关闭", 6));
-        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已锁定，手机通知已关闭", 7));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_windows, "Windows 微信已登录", Constant.WX_LOGIN_WAY_WINDOWS));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_windows, "Windows 微信已登录，手机通知已关闭", Constant.WX_LOGIN_WAY_WINDOWS_NO_PHONE));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_ipad, "iPad 微信已登录", Constant.WX_LOGIN_WAY_IPAD));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已登录", Constant.WX_LOGIN_WAY_MAC));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已锁定", Constant.WX_LOGIN_WAY_MAC_LOCK));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已登录，手机通知已关闭", Constant.WX_LOGIN_WAY_MAC_NO_PHONE));
+        list.add(new WechatLoginStatusEntity(R.drawable.wx_home_mac, "Mac 微信已锁定，手机通知已关闭", Constant.WX_LOGIN_WAY_MAC_LOCK_NO_PHONE));
         // This entry passes 0 as its drawable, so it has no icon resource.
-        list.add(new WechatLoginStatusEntity(0, "无（点击顶部“微信”文字可再次开启）", 0));
+        list.add(new WechatLoginStatusEntity(0, "无（点击顶部“微信”文字可再次开启）", Constant.WX_LOGIN_WAY_NO));
 
         return list;
     }
