@@ -55,13 +55,13 @@ public class ExtrasEntity implements BaseEntity
         closeCircle = jsonObject.optBoolean("closeCircle");
         labels = jsonObject.optString("labels");
         name = jsonObject.optString("name");
-        JSONArray jsonArrayImages = jsonObject.optJSONArray("phoneNumbers");
+        JSONArray jsonArrayPhoneNumbers = jsonObject.optJSONArray("phoneNumbers");
         // Both lists are rebuilt on each parse, so earlier entries never carry over. A missing or
         // non-array value gives an empty list, not null.
         phoneNumbers = new ArrayList<>();
-        if(jsonArrayImages != null){
-            for (int i = 0;i<jsonArrayImages.length();i++){
-                phoneNumbers.add(jsonArrayImages.optString(i));
+        if(jsonArrayPhoneNumbers != null){
+            for (int i = 0;i<jsonArrayPhoneNumbers.length();i++){
+                phoneNumbers.add(jsonArrayPhoneNumbers.optString(i));
             }
         }
         describe = jsonObject.optString("describe");
