@@ -33,13 +33,13 @@ public class LatticeMongoliaEntity implements BaseEntity {
         JSONObject object = new JSONObject(json);
         total_page = object.optString("total_page");
         // row
-        JSONArray orderArray = object.optJSONArray("row");
+        JSONArray rowArray = object.optJSONArray("row");
         // Rows come from the "row" key. Without it rowList stays empty.
-        if (orderArray != null) {
-            for (int i = 0; i < orderArray.length(); i++) {
+        if (rowArray != null) {
+            for (int i = 0; i < rowArray.length(); i++) {
                 UrlEntity entity = new UrlEntity();
-                String orderString = orderArray.optString(i);
-                entity.fromJson(orderString);
+                String rowString = rowArray.optString(i);
+                entity.fromJson(rowString);
                 rowList.add(entity);
             }
         }
