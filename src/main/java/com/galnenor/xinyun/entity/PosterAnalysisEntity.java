@@ -43,9 +43,9 @@ public class PosterAnalysisEntity implements BaseEntity, Serializable {
         views = new ArrayList<>();
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
-                PosterViewEntity player = new PosterViewEntity();
-                player.fromJson(array.optString(i));
-                views.add(player);
+                PosterViewEntity viewEntity = new PosterViewEntity();
+                viewEntity.fromJson(array.optString(i));
+                views.add(viewEntity);
             }
         }
     }
