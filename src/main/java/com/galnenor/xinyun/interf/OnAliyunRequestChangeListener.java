@@ -1,11 +1,11 @@
 package com.galnenor.xinyun.interf;
 
 /**
- * Callbacks for an Aliyun request: access key on success, failure, or progress.
+ * Callbacks for an Aliyun request: the uploaded file's URL on success, failure, or progress.
  */
 public interface OnAliyunRequestChangeListener {
 
-    void onSuccess(String accessKey);
+    void onSuccess(String url);
 
     void onFailure();
 
