@@ -33,8 +33,7 @@ public class PhotoEditModel implements BaseModel {
                     ArrayList<String> mlist = new ArrayList<String>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
-                        String ylt = object.optString("img");
-                        mlist.add(ylt);
+                        mlist.add(object.optString("img"));
                     }
                     requestListener.onSuccess(mlist);
                 } catch (Exception e) {
