@@ -148,9 +148,9 @@ public class TemplateModel implements BaseModel {
                             values.put("nickname", nickname);
                             // A contact is added for every item that carries user_info, and the
                             // value it returns is stored as contacts_id to link the post.
-                            long item = DBHelper.addContacts(head_picture, nickname);
+                            long contactId = DBHelper.addContacts(head_picture, nickname);
                             // 获取添加的联系人 ID
-                            values.put("contacts_id", String.valueOf(item));
+                            values.put("contacts_id", String.valueOf(contactId));
                         }
                         jo.optString("images");
                         JSONArray photoArray = jo.optJSONArray("images");
