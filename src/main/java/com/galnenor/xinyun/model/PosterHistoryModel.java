@@ -20,7 +20,7 @@ public class PosterHistoryModel {
     private final static String KEY_POSTER_HISTORY = "poster_history_json";
 
     /**
-     * Index of the match found by the last isExit call. It is only meaningful right after isExit
+     * Index of the match found by the last isExist call. It is only meaningful right after isExist
      * returns true.
      */
     private int mPosition;
@@ -68,7 +68,7 @@ public class PosterHistoryModel {
 
             // A poster with the same id is removed and appended again, so it moves to newest
             // instead of appearing twice.
-            if (isExit(posterEntity, list)) {
+            if (isExist(posterEntity, list)) {
                 list.remove(mPosition);
             }
 
@@ -90,7 +90,7 @@ public class PosterHistoryModel {
     /**
      * Matches by id, and the first match wins.
      */
-    private boolean isExit(PosterEntity posterEntity, ArrayList<PosterEntity> list) {
+    private boolean isExist(PosterEntity posterEntity, ArrayList<PosterEntity> list) {
         boolean flag = false;
         for (int i = 0, I = list.size(); i < I; i++) {
             if (posterEntity.getId().equals(list.get(i).getId())) {
