@@ -102,7 +102,7 @@ public class PosterHistoryModel {
         return flag;
     }
 
-    public void clearSearchHistory() {
+    public void clearPosterHistory() {
         AppApplication.remove(KEY_POSTER_HISTORY);
     }
 }
