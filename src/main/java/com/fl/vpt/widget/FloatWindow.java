@@ -76,17 +76,17 @@ public class FloatWindow extends FrameLayout {
         if (isAdd) return;
 
         if (PermissionUtils.checkPermission(activity)) {
-            addDragView();
+            addWindowView();
         } else {
-            // The result arrives later; addDragView checks isAdd again in case the window was
+            // The result arrives later; addWindowView checks isAdd again in case the window was
             // added meanwhile.
             PermissionUtils.requestPermission(activity, it -> {
-                if (it) addDragView();
+                if (it) addWindowView();
             });
         }
     }
 
-    private void addDragView() {
+    private void addWindowView() {
         if (isAdd) return;
         wm.addView(this, wLayoutParams);
         isAdd = true;
