@@ -1085,10 +1085,10 @@ public class OperateView extends View {
                     Log.i(TAG, "changeGraphRect: right" + lastRectF.right);
                     Log.i(TAG, "changeGraphRect: bottom" + lastRectF.bottom);
 
-                    float waterWidth = lastRectF.right - lastRectF.left;
-                    float waterHeight = lastRectF.bottom - lastRectF.top;
-                    int midpointX = (int) (lastRectF.left + (waterWidth / 2));
-                    int midpointY = (int) (lastRectF.top + (waterHeight / 2));
+                    float rectWidth = lastRectF.right - lastRectF.left;
+                    float rectHeight = lastRectF.bottom - lastRectF.top;
+                    int midpointX = (int) (lastRectF.left + (rectWidth / 2));
+                    int midpointY = (int) (lastRectF.top + (rectHeight / 2));
 
                     int viewPointX = (mViewWidth >> 1);
                     int viewPointY = (mViewHeight >> 1);
