@@ -313,12 +313,12 @@ public class PWUtils {
      * icons are still saved and are only hidden by the getters. An empty list is saved as "[]",
      * which the getters return as empty instead of reseeding.
      */
-    public void deleteFunction(List<PwEntity> list, boolean isWhite) {
+    public void deleteFunction(List<PwEntity> list, boolean isDark) {
         Gson gson = new Gson();
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The flag chooses which of the two keys is overwritten. The other key is left unchanged.
-        if (isWhite) {
+        if (isDark) {
             editor.putString(iconDarkName, gson.toJson(list));
         } else {
             editor.putString(iconName, gson.toJson(list));
