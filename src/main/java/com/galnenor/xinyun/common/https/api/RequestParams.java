@@ -9,35 +9,35 @@ import java.util.HashMap;
 public class RequestParams {
 
     private HashMap<String, String> map;
-    private ArrayList<String> ar;
+    private ArrayList<String> keys;
     private String params;
 
     public RequestParams() {
         map = new HashMap<>();
-        ar = new ArrayList<>();
+        keys = new ArrayList<>();
         params = "";
     }
 
     public void put(String key, int value) {
-        ar.add(key);
+        keys.add(key);
         map.put(key, String.valueOf(value));
     }
 
     public void put(String key, String string) {
         if (!TextUtils.isEmpty(string)) {
-            ar.add(key);
+            keys.add(key);
             map.put(key, string);
         }
     }
 
     public String getParamsStr() {
         params = "";
-        Collections.sort(ar);
-        for (int i = 0; i < ar.size(); i++) {
+        Collections.sort(keys);
+        for (int i = 0; i < keys.size(); i++) {
             if (!TextUtils.isEmpty(params)) {
                 params += "&";
             }
-            params = params + ar.get(i) + "=" + map.get(ar.get(i));
+            params = params + keys.get(i) + "=" + map.get(keys.get(i));
         }
         return params;
     }
