@@ -262,15 +262,15 @@ public class RequestApi {
         ApiHttpClient.doGet(RequestConfig.LOGIN, params.getParamsStr(), handler, tag);
     }
 
-    public static void template(String type, String tag, String param, String img, String look, String userTemplateId, RequestHandler handler, String tag2) {
+    public static void template(String type, String name, String img, String dataImgUrl, String dataUrl, String userTemplateId, RequestHandler handler, String tag) {
         RequestParams params = new RequestParams();
         params.put("type", type);//状态值：1为点亮，0为未点亮
-        params.put("name", tag);//标签
-        params.put("img", param);//展示图片
-        params.put("data_img_url", img);//保存后的图片
-        params.put("data_url", look);//保存后的数据
+        params.put("name", name);//标签
+        params.put("img", img);//展示图片
+        params.put("data_img_url", dataImgUrl);//保存后的图片
+        params.put("data_url", dataUrl);//保存后的数据
         params.put("id", userTemplateId);//删除模板用
-        ApiHttpClient.doGet(RequestConfig.USER_TEMPLATE, params.getParamsStr(), handler, tag2);
+        ApiHttpClient.doGet(RequestConfig.USER_TEMPLATE, params.getParamsStr(), handler, tag);
     }
 
     /**
