@@ -81,17 +81,17 @@ public class DateUtils {
      * "2天2小时". Leftover minutes are dropped in the day branch. Exactly 1440 takes the else branch
      * and gives "24小时0分钟".
      */
-    public static String getResidueTime(long day) {
-        if (day <= 0) {
+    public static String getResidueTime(long minutes) {
+        if (minutes <= 0) {
             return "0分钟";
         } else {
-            if (day > 1440) {
-                int day1 = (int) (day / 1440);
-                int hour = (int) ((day % 1440) / 60);
-                return day1 + "天" + hour + "小时";
+            if (minutes > 1440) {
+                int days = (int) (minutes / 1440);
+                int hour = (int) ((minutes % 1440) / 60);
+                return days + "天" + hour + "小时";
             } else {
-                int hour = (int) (day / 60);
-                int min = (int) (day % 60);
+                int hour = (int) (minutes / 60);
+                int min = (int) (minutes % 60);
                 return hour + "小时" + min + "分钟";
             }
         }
