@@ -231,15 +231,15 @@ public class BitmapUtils {
         if(TextUtils.isEmpty(saveFileName)){
             return saveFileName;
         }
-        int dotPos = saveFileName.lastIndexOf(File.separator);
-        String fn;
-        if (dotPos == -1) {
-            fn = "";
+        int separatorPos = saveFileName.lastIndexOf(File.separator);
+        String dirName;
+        if (separatorPos == -1) {
+            dirName = "";
         } else {
-            fn = saveFileName.substring(0,
-                    dotPos + 1);
+            dirName = saveFileName.substring(0,
+                    separatorPos + 1);
         }
-        return fn;
+        return dirName;
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
