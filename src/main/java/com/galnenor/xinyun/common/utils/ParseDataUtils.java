@@ -121,9 +121,9 @@ public class ParseDataUtils {
         StringBuilder sb = new StringBuilder();
         try (InputStream stream = mContext.getAssets().open("qq_emoji.json");
              BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
-            String news = "";
-            while ((news = reader.readLine()) != null) {
-                sb.append(news);
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
             }
         } catch (IOException e) {
         }
