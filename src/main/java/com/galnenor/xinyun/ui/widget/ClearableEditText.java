@@ -139,7 +139,7 @@ public class ClearableEditText
         // Other compound drawables are kept. Only the right slot changes.
         final Drawable[] compoundDrawables = getCompoundDrawables();
         setCompoundDrawables(
-                compoundDrawables[0],
+                compoundDrawables[DRAWABLE_LEFT],
                 compoundDrawables[1],
                 visible ? mClearTextIcon : null,
                 compoundDrawables[3]);
