@@ -747,7 +747,7 @@ public class VoiceRoundLayout extends ViewGroup {
 		if (disPartFloat > 1.0) {
 			disPartFloat = 1;
 		}
-		disPartInt = Math.round(disPartFloat * (MAX_WAVE_H - 3));
+		disPartInt = Math.round(disPartFloat * (MAX_WAVE_H - MIN_WAVE_H));
 		disPartInt += MIN_WAVE_H;
 
 		// The newest height goes in front and the oldest is dropped, so the list stays at 18
