@@ -648,25 +648,25 @@ public abstract class BaseActivity extends MyActivity {
         DisplayMetrics metrics = res.getDisplayMetrics();
         int wid = metrics.widthPixels;
         int hei = metrics.heightPixels;
-        boolean bo = false;
+        boolean sizeMatched = false;
         for (SizeMap s : mMaps) {
             // Rescaling applies only when the screen size in pixels matches one entry exactly. An
             // empty list leaves the layout untouched.
             if (wid == s.x && hei == s.y) {
-                bo = true;
+                sizeMatched = true;
                 break;
             }
         }
-        childChange(res, mGroup, bo, mSize);
+        childChange(res, mGroup, sizeMatched, mSize);
     }
 
     /**
      * 布局尺寸修改
      */
-    public void childChange(Resources res, ViewGroup mGroup, boolean is, float mSize) {
+    public void childChange(Resources res, ViewGroup mGroup, boolean sizeMatched, float mSize) {
         // Only direct children are rescaled; nested groups are not walked. WRAP_CONTENT and
         // MATCH_PARENT sizes are kept, and margins change only for the four LayoutParams types below.
-        if (!is)
+        if (!sizeMatched)
             return;
         if (mGroup == null)
             return;
