@@ -100,7 +100,7 @@ public class MyTextView extends AppCompatTextView {
      */
     private float getViewHeight(){
         int line = 1;
-        float temp = 0;
+        float lineWidth = 0;
         for (int i = 0; i < list.size(); i++) {
             TextObject currentObject = list.get(i).getValue();
             // 当前字段宽度
@@ -112,16 +112,16 @@ public class MyTextView extends AppCompatTextView {
                 currentW = measureWidth(replaceBlank(String.valueOf(currentObject.text)));
                 if(currentObject.text.equals("\n")){
                     line++;
-                    temp =0;
+                    lineWidth =0;
                     continue;
                 }
             }
-            temp += currentW;
-            if(temp <= viewWidth){
+            lineWidth += currentW;
+            if(lineWidth <= viewWidth){
 
             }else{
                 line++;
-                temp = currentW + 0;
+                lineWidth = currentW + 0;
             }
 
         }
