@@ -289,7 +289,7 @@ public class BoldTextView extends AppCompatTextView {
     private ArrayList<Map.Entry<Integer, TextObject>> mList;
     private int maxKey;
 
-    private String getTextFormMap(int focusAt, int selectionStart){
+    private String getTextFromMap(int focusAt, int selectionStart){
         StringBuilder firstText = new StringBuilder();
         for (int i = 0 ; i < mList.size() ; i ++){
             firstText.append(mList.get(i).getValue().text);
