@@ -49,8 +49,7 @@ public class ColorFragment extends Fragment implements View.OnTouchListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_color, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_color, container, false);
     }
 
     @Override
