@@ -60,8 +60,7 @@ public class ControlFragment extends Fragment implements View.OnTouchListener, S
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_control, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_control, container, false);
     }
 
     @Override
