@@ -55,9 +55,8 @@ public class DetailImageGetter implements Html.ImageGetter
         Matrix m = new Matrix();
         m.postScale((float) destWidth / srcWidth, (float) destHeight
                 / srcHeight);
-        Bitmap output = Bitmap.createBitmap(input, 0, 0,
+        return Bitmap.createBitmap(input, 0, 0,
                 srcWidth, srcHeight, m, true);
-        return output;
     }
 
     private class UrlDrawable extends BitmapDrawable
