@@ -542,8 +542,7 @@ public class SimpleCommonUtils {
 
 
     public static Bitmap getEmojiBitmap(final String content) {
-        Bitmap bitmap = CommonUtils.base64ToBitmap(content);
-        return bitmap;
+        return CommonUtils.base64ToBitmap(content);
 
     }
 
