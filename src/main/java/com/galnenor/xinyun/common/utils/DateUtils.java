@@ -448,8 +448,7 @@ public class DateUtils {
         // with yyyy.MM. Any text after the match is ignored.
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
-        Date strToDate = sdf.parse(time, pos);
-        return strToDate;
+        return sdf.parse(time, pos);
     }
 
     /**
