@@ -49,7 +49,6 @@ public class ConstellationUtil {
      * @return
      */
     public static long getSeedValue(String constellationName) {
-        long result;
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
@@ -57,8 +56,7 @@ public class ConstellationUtil {
         long hashCode = constellationName.hashCode();
         calendar.clear();
         calendar.set(year, month, day);
-        result = calendar.get(Calendar.DAY_OF_MONTH) + hashCode;
-        return result;
+        return calendar.get(Calendar.DAY_OF_MONTH) + hashCode;
     }
 
     /**
