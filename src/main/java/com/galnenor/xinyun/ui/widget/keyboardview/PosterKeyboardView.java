@@ -229,8 +229,7 @@ public class PosterKeyboardView extends RelativeLayout implements View.OnClickLi
             public void afterTextChanged(Editable s) {
                 // Every edit, including the one setText makes, is copied into the entity and
                 // broadcast.
-                String str = s.toString();
-                mCurActiveView.setContent(str);
+                mCurActiveView.setContent(s.toString());
                 RxBus.getInstance().post(new RxPosterTextSet(mCurActiveView));
             }
         });
