@@ -83,7 +83,7 @@ public class WechatPayDialog2 extends BaseDialog {
         LinearLayout llMain = (LinearLayout) mDialog.findViewById(R.id.ll_main);
         llMain.getLayoutParams().width = width;
         TextView tvTitle = (TextView) mDialog.findViewById(R.id.tv_title);
-        View view1 = (View) mDialog.findViewById(R.id.view1);
+        View view1 = mDialog.findViewById(R.id.view1);
         TextView tvOne = (TextView) mDialog.findViewById(R.id.tv_one);
         TextView tvTwo = (TextView) mDialog.findViewById(R.id.tv_two);
         Bitmap bitmap;
