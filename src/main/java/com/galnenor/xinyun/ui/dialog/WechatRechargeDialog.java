@@ -60,8 +60,8 @@ public class WechatRechargeDialog extends BaseDialog implements View.OnClickList
         lv_banks = (LListView) mDialog.findViewById(R.id.lv_banks);
         rl_new_card = (RelativeLayout) mDialog.findViewById(R.id.rl_new_card);
         tv_recharge = (TextView) mDialog.findViewById(R.id.tv_recharge);
-        view_line1 = (View) mDialog.findViewById(R.id.view_line1);
-        view_line2 = (View) mDialog.findViewById(R.id.view_line2);
+        view_line1 = mDialog.findViewById(R.id.view_line1);
+        view_line2 = mDialog.findViewById(R.id.view_line2);
         tv_title = (TextView) mDialog.findViewById(R.id.tv_title);
         tv_new_card = (TextView) mDialog.findViewById(R.id.tv_new_card);
 
@@ -129,7 +129,7 @@ public class WechatRechargeDialog extends BaseDialog implements View.OnClickList
             // The selected title is written only when the list has at least one card. onClickSure
             // still fires when the list is empty.
             if (mAdapter.getCount() > 0) {
-                AppApplication.set("wechat_selected_pay_type", ((BankCardEntity) mAdapter.getSelectItem()).title);
+                AppApplication.set("wechat_selected_pay_type", mAdapter.getSelectItem().title);
             }
 
             mOnButtonClick.onClickSure();
