@@ -84,7 +84,7 @@ public class TypefaceDownloadTipDialog extends BaseDialog implements View.OnClic
             //去重
             for (int i = 0; i < len; i++) {
                 PosterTypefaceEntity entity = mNeedDownloadList.get(i);
-                if (!isExit(mDownLoadTypefaceList, entity)) {
+                if (!isExist(mDownLoadTypefaceList, entity)) {
                     mDownLoadTypefaceList.add(entity);
                 }
             }
@@ -107,17 +107,17 @@ public class TypefaceDownloadTipDialog extends BaseDialog implements View.OnClic
     /**
      * True when the list already holds an entry with the same name; names are compared exactly.
      */
-    private boolean isExit(List<PosterTypefaceEntity> list, PosterTypefaceEntity entity) {
-        boolean isExit = false;
+    private boolean isExist(List<PosterTypefaceEntity> list, PosterTypefaceEntity entity) {
+        boolean isExist = false;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             PosterTypefaceEntity item = list.get(i);
             if (entity.getName().equals(item.getName())) {
-                isExit = true;
+                isExist = true;
                 break;
             }
         }
-        return isExit;
+        return isExist;
     }
 
     @Override
