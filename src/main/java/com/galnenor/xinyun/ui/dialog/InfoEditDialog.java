@@ -33,8 +33,8 @@ public class InfoEditDialog extends BaseDialog implements View.OnClickListener {
      */
     private String url;
 
-    public InfoEditDialog(Context content) {
-        super(content);
+    public InfoEditDialog(Context context) {
+        super(context);
     }
 
     @Override
