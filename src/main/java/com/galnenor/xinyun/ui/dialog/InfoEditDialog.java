@@ -100,15 +100,15 @@ public class InfoEditDialog extends BaseDialog implements View.OnClickListener {
         }
     }
 
-    public void setImgIcon(String s) {
+    public void setImgIcon(String url) {
         // Stored before loading, so confirm sees the url even if the image never loads. Glide
         // shows the placeholder meanwhile and caches both source and transformed images on disk.
-        this.url = s;
+        this.url = url;
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_default_img)//正在加载中的图片
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(mContext).load(s).apply(requestOptions).into(img_icon);
+        Glide.with(mContext).load(url).apply(requestOptions).into(img_icon);
     }
 
     public void setOnInputDialogListener(OnClickDialogListener onInputDialogListener) {
@@ -117,7 +117,7 @@ public class InfoEditDialog extends BaseDialog implements View.OnClickListener {
 
 
     public interface OnClickDialogListener {
-        void onClick(String s, String s1);
+        void onClick(String name, String icon);
 
         void onClickTX(int i);
     }
