@@ -132,17 +132,17 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     }
 
     //传 0：QQ，1：QQ空间，2：朋友圈，3：微信，4：新浪
-    public void click(int JB) {
+    public void click(int platform) {
         ShareAction action = new ShareAction((Activity) mContext);
         SHARE_MEDIA share = SHARE_MEDIA.WEIXIN;
-        // An entity of type 1 shares the full image with img as its thumbnail, except to Sina (JB
-        // 4).
-        if (mShareEntity.type == 1 && JB != 4) {
+        // An entity of type 1 shares the full image with img as its thumbnail, except to Sina
+        // (platform 4).
+        if (mShareEntity.type == 1 && platform != 4) {
             UMImage umImage_local = new UMImage(mContext, mShareEntity.img_original);
             UMImage umImage = new UMImage(mContext, mShareEntity.img);
             umImage_local.setThumb(umImage);
             action.withMedia(umImage_local);
-        } else if (JB == 4 && TextUtils.isEmpty(mShareEntity.url)) {
+        } else if (platform == 4 && TextUtils.isEmpty(mShareEntity.url)) {
             UMImage umImage_local = new UMImage(mContext, mShareEntity.img_original);
             action.withText("分享图片").withMedia(umImage_local);
         } else {
@@ -152,14 +152,14 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
             web.setTitle(mShareEntity.title);// 标题
             UMImage thumb = new UMImage(mContext, mShareEntity.img);
             web.setThumb(thumb);  //压缩图
-            if (JB != 4) {
+            if (platform != 4) {
                 web.setDescription(mShareEntity.content); //描述
             } else {
                 web.setDescription(mShareEntity.title); //描述
             }
             action.withMedia(web);
         }
-        switch (JB) {
+        switch (platform) {
             case 0:
                 share = SHARE_MEDIA.QQ;
                 break;
@@ -178,7 +178,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
         }
         // Without QQ installed, shows a toast and ends loading instead of sharing.
         // listener_loading must be set for this path.
-        if (JB == 0 || JB == 1) {
+        if (platform == 0 || platform == 1) {
             if (!CommonUtils.isAppInstalled("com.tencent.mobileqq")) {
                 Notification.showToastMsg(R.string.qq_uninstalled);
                 listener_loading.onComplete();
@@ -186,7 +186,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
             }
         }
         // WeChat and Moments both need the WeChat client installed.
-        if (JB == 2 || JB == 3) {
+        if (platform == 2 || platform == 3) {
             if (!CommonUtils.isAppInstalled("com.tencent.mm")) {
                 Notification.showToastMsg(R.string.wechat_uninstalled);
                 listener_loading.onComplete();
