@@ -68,9 +68,9 @@ public class ExpenditureDialog extends BaseDialog implements View.OnClickListene
                 }
                 // Parsed as float and then truncated toward zero. For example, "12.9" gives 12 and
                 // "-0.5" gives 0.
-                float money = Float.parseFloat(str);
+                float quantity = Float.parseFloat(str);
                 // setExpendListener must have been called first.
-                mExpenditureClick.inputQuantity((int)money);
+                mExpenditureClick.inputQuantity((int)quantity);
                 // Cleared so that the next showing starts empty.
                 etMoney.setText("");
                 dismissDialog();
@@ -84,7 +84,7 @@ public class ExpenditureDialog extends BaseDialog implements View.OnClickListene
         /**
          * Receives the truncated integer from the input field.
          */
-        void inputQuantity(int money);
+        void inputQuantity(int quantity);
     }
 
     /**
