@@ -101,7 +101,7 @@ public class CommentEditDialog extends BaseDialog implements View.OnClickListene
     }
 
     public interface OnAmendClickListener {
-        void onClick(String comment);
+        void onClick(String commentId);
     }
 
     /**
@@ -113,7 +113,7 @@ public class CommentEditDialog extends BaseDialog implements View.OnClickListene
         this.clickListener = onAmendClickListener;
         setAmend();
     }
-    public void setCommentId(String comment) {
-        this.id = comment;
+    public void setCommentId(String commentId) {
+        this.id = commentId;
     }
 }
