@@ -32,8 +32,7 @@ public class WechatAutoChatDialog extends BaseDialog implements View.OnClickList
 	 * Call only after initView, which assigns lv_chat.
 	 */
 	public void setData(ArrayList<FindTabEntity> items) {
-		Adapter adapter = new Adapter(mContext, items);
-		lv_chat.setAdapter(adapter);
+		lv_chat.setAdapter(new Adapter(mContext, items));
 	}
 
 	public void setCallBack(OnCustomListener<String> listener) {
