@@ -127,9 +127,8 @@ public class WechatCauseDialog extends BaseDialog {
             adapter.addData(entity);
             adapter.addFooterView(getAdd());
         } else {
-            List<CauseEntity> temp = new Gson().fromJson(lastQuoteList, new TypeToken<List<CauseEntity>>() {
-            }.getType());
-            adapter.setNewData(temp);
+            adapter.setNewData(new Gson().fromJson(lastQuoteList, new TypeToken<List<CauseEntity>>() {
+            }.getType()));
             adapter.addFooterView(getAdd());
             // A restored list of three rows is full, so the add button is dropped.
             if (adapter.getData().size() == 3) {
