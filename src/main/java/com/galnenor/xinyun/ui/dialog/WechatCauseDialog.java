@@ -171,15 +171,15 @@ public class WechatCauseDialog extends BaseDialog {
             dismissDialog();
         });
         tv_edit_sure.setOnClickListener(v -> {
-            List<CauseEntity> temp = new ArrayList<>();
+            List<CauseEntity> filled = new ArrayList<>();
             // Rows with empty text are dropped, so the callback may receive an empty list.
             for (CauseEntity item : adapter.getData()) {
                 if (!TextUtils.isEmpty(item.content)) {
-                    temp.add(item);
+                    filled.add(item);
                 }
             }
             if (back != null) {
-                back.onSuccess(temp);
+                back.onSuccess(filled);
             }
             dismissDialog();
         });
