@@ -1,7 +1,6 @@
 package com.galnenor.xinyun.ui.dialog;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.hardware.fingerprint.FingerprintManager;
@@ -104,10 +103,8 @@ public class WechatTransferAndRedDialog extends BaseDialog implements View.OnCli
         });
         if (isDarkMode) {
             llMain.setBackgroundResource(R.drawable.shape_dialog_bg_dark2);
-            Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(),R.drawable.close_dark);
-            ivClose.setImageBitmap(bitmap);
-            Bitmap bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_wechat_back_grey);
-            iv_back.setImageBitmap(bitmap1);
+            ivClose.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(),R.drawable.close_dark));
+            iv_back.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_wechat_back_grey));
             tvInputPassword.setTextColor(mContext.getResources().getColor(R.color.divider));
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.divider));
             tvUnits.setTextColor(mContext.getResources().getColor(R.color.divider));
