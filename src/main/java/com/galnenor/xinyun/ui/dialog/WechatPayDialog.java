@@ -2,7 +2,6 @@ package com.galnenor.xinyun.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -108,8 +107,7 @@ public class WechatPayDialog extends BaseDialog implements View.OnClickListener 
         // layout.
         if (isDarkMode) {
             main.setBackgroundResource(R.drawable.shape_dialog_bg_dark);
-            Bitmap close = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark);
-            ivClose.setImageBitmap(close);
+            ivClose.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark));
             tvInputPassword.setTextColor(mContext.getResources().getColor(R.color.divider));
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.divider));
             unitText.setTextColor(mContext.getResources().getColor(R.color.divider));
