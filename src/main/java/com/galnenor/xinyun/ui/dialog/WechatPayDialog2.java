@@ -1,7 +1,6 @@
 package com.galnenor.xinyun.ui.dialog;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -86,7 +85,6 @@ public class WechatPayDialog2 extends BaseDialog {
         View view1 = mDialog.findViewById(R.id.view1);
         TextView tvOne = (TextView) mDialog.findViewById(R.id.tv_one);
         TextView tvTwo = (TextView) mDialog.findViewById(R.id.tv_two);
-        Bitmap bitmap;
         tvUnits.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/WeChatSansStd-Medium.ttf"));
         tvMoney.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/WeChatSansStd-Medium.ttf"));
         tvRate.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/WeChatSansStd-Regular.ttf"));
@@ -112,8 +110,7 @@ public class WechatPayDialog2 extends BaseDialog {
         });
         if (darkMode) {
             llMain.setBackgroundResource(R.drawable.shape_dialog_bg_dark);
-            bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark);
-            ivClose.setImageBitmap(bitmap);
+            ivClose.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark));
             tvTitle.setTextColor(mContext.getResources().getColor(R.color.divider));
             tvUnits.setTextColor(mContext.getResources().getColor(R.color.divider));
             tvMoney.setTextColor(mContext.getResources().getColor(R.color.divider));
