@@ -2,7 +2,6 @@ package com.galnenor.xinyun.ui.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.Gravity;
 import android.view.View;
@@ -66,11 +65,9 @@ public class WechatRechargeDialog extends BaseDialog implements View.OnClickList
         tv_new_card = (TextView) mDialog.findViewById(R.id.tv_new_card);
 
         boolean darkMode = AppApplication.get("dark_mode", false);
-        Bitmap bitmap ;
         if (darkMode) {
             ll_main.setBackgroundResource(R.drawable.shape_dialog_delete3_bg_dark2);
-            bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark);
-            iv_close.setImageBitmap(bitmap);
+            iv_close.setImageBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.close_dark));
             view_line1.setBackgroundResource(R.color.black_wechat_text);
             view_line2.setBackgroundResource(R.color.black_wechat_text);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.divider));
