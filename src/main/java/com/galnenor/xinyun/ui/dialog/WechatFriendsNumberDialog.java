@@ -40,7 +40,7 @@ public class WechatFriendsNumberDialog extends BaseDialog implements View.OnClic
         // Prefills only when a non-empty value was saved earlier; otherwise the field keeps its
         // layout default.
         if (!TextUtils.isEmpty(AppApplication.get("wechat_friends_numbers",null))){
-            et_numbers.setText(String.valueOf(AppApplication.get("wechat_friends_numbers",null)));
+            et_numbers.setText(AppApplication.get("wechat_friends_numbers",null));
         }
     }
 
