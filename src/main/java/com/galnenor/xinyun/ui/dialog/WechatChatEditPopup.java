@@ -273,8 +273,8 @@ public class WechatChatEditPopup extends PopupWindow {
      * true puts the menu and both arrows at the start, 60dp in from the left. false mirrors this
      * to the end. setMargins replaces all four margins, so the other sides become 0.
      */
-    private void setSign(boolean b) {
-        if (b) {
+    private void setSign(boolean atStart) {
+        if (atStart) {
             ll_layout.setGravity(Gravity.START);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_top.getLayoutParams();
             layoutParams.setMargins(CommonUtils.dip2px(60),0,0,0);
