@@ -24,7 +24,7 @@ public class EditTextTitleDialog extends BaseDialog implements View.OnClickListe
     /**
      * True means an empty entry is still delivered. False drops it.
      */
-    private boolean contentIsNull = true;   // 默认内容可以为空
+    private boolean nullable = true;   // 默认内容可以为空
     private OnRequestChangeListener<String> mListener;
 
     public EditTextTitleDialog(Context context) {
@@ -39,8 +39,8 @@ public class EditTextTitleDialog extends BaseDialog implements View.OnClickListe
         }
     }
 
-    public void setContentIsNull(boolean status) {
-        contentIsNull = status;
+    public void setNullable(boolean status) {
+        nullable = status;
     }
 
     public void setListener(OnRequestChangeListener<String> listener) {
@@ -79,8 +79,8 @@ public class EditTextTitleDialog extends BaseDialog implements View.OnClickListe
             if (!TextUtils.isEmpty(content))
                 mListener.onSuccess(content);
             else {
-                // With contentIsNull false, an empty entry closes the dialog silently.
-                if (contentIsNull) {    // 看是否需要内容不为空哪
+                // With nullable false, an empty entry closes the dialog silently.
+                if (nullable) {    // 看是否需要内容不为空哪
                     mListener.onSuccess(content);
                 }
             }
