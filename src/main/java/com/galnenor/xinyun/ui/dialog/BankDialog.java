@@ -70,7 +70,7 @@ public class BankDialog extends BaseDialog implements View.OnClickListener {
                 if (mOnButtonClick != null) {
                     // The result has the form "bank(number)", e.g. bank "B" and number "1234" give
                     // "B(1234)". The listener is optional, and the dialog closes either way.
-                    mOnButtonClick.onAlipayTransactionMode(tv_bank.getText() + "(" + tv_bank_number.getText() + ")");
+                    mOnButtonClick.onBankAccount(tv_bank.getText() + "(" + tv_bank_number.getText() + ")");
                 }
                 dismissDialog();
                 break;
@@ -92,7 +92,7 @@ public class BankDialog extends BaseDialog implements View.OnClickListener {
      */
     public interface OnButtonClickChangeListener {
         // 执行的操作
-        void onAlipayTransactionMode(String str);
+        void onBankAccount(String str);
     }
 
 }
