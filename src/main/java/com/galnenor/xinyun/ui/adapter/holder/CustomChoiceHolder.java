@@ -23,10 +23,10 @@ public class CustomChoiceHolder extends BaseRecyclerHolder<String> {
         //如果是“呼叫”，设置左右margin
         if ("呼叫".equals(s)) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) fl.getLayoutParams();
-            // dip2px(1) is cast to int before multiplying by 10. If 1dp were 2.75px, the margin
-            // would be 20px rather than 27px.
-            params.leftMargin = ((int) CommonUtils.dip2px(1)) *10;
-            params.rightMargin = ((int) CommonUtils.dip2px(1)) *10;
+            // dip2px(1) is rounded to whole pixels before multiplying by 10. If 1dp were 2.75px,
+            // the margin would be 30px rather than 27px.
+            params.leftMargin = CommonUtils.dip2px(1) *10;
+            params.rightMargin = CommonUtils.dip2px(1) *10;
         }
         TextView tv = itemView.findViewById(R.id.tv_choice);
         // Colors change only when dark mode is on; otherwise the colors from the layout remain.
