@@ -25,8 +25,7 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewHolder = View.inflate(viewGroup.getContext(), R.layout.adapter_state, null);
-        ViewHolder viewHolder1 = new ViewHolder(viewHolder);
-        return viewHolder1;
+        return new ViewHolder(viewHolder);
     }
 
     @Override
