@@ -24,8 +24,8 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.ViewHolder> 
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewHolder = View.inflate(viewGroup.getContext(), R.layout.adapter_state, null);
-        return new ViewHolder(viewHolder);
+        View itemView = View.inflate(viewGroup.getContext(), R.layout.adapter_state, null);
+        return new ViewHolder(itemView);
     }
 
     @Override
