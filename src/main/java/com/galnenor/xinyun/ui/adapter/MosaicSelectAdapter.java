@@ -33,8 +33,7 @@ public class MosaicSelectAdapter extends RecyclerView.Adapter<MosaicSelectAdapte
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with no parent, so the root's layout_* attributes are not applied.
         View itemView = View.inflate(parent.getContext(), R.layout.item_mosaic, null);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override
