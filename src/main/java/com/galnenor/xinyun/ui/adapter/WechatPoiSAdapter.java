@@ -82,11 +82,11 @@ public class WechatPoiSAdapter<T> extends RecyclerView.Adapter<WechatPoiSAdapter
 
         holder.itemView.setOnClickListener((v) -> {
             //刷新原来选中的position
-            int temp = selectPosition;
+            int last = selectPosition;
             selectPosition = position;
             // Both the old and new rows are refreshed so the old one hides its marker and the new
             // one shows it.
-            notifyItemChanged(temp);
+            notifyItemChanged(last);
             notifyItemChanged(selectPosition);
             if (tsOnClickListener != null) {
                 tsOnClickListener.onClickZb((SearchResultObject.SearchResultData) pois.get(selectPosition));
