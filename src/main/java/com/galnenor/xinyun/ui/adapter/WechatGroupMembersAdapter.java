@@ -41,10 +41,10 @@ public class WechatGroupMembersAdapter extends BaseListAdapter<GroupChatPersonne
         }
         // Five columns fit the display after 25dp on each side and four 20dp gaps. At 3x density
         // on 1080px, (1080 - 150 - 240) / 5 = 138px square.
-        int with = (AppApplication.getDisplayWidth() - CommonUtils.dip2px(25) * 2 - CommonUtils.dip2px(20) * 4) / 5;
+        int width = (AppApplication.getDisplayWidth() - CommonUtils.dip2px(25) * 2 - CommonUtils.dip2px(20) * 4) / 5;
         ViewGroup.LayoutParams mImageLayoutParams = holder.mImageView.getLayoutParams();
-        mImageLayoutParams.width = with;
-        mImageLayoutParams.height = with;
+        mImageLayoutParams.width = width;
+        mImageLayoutParams.height = width;
         GroupChatPersonnelEntity item = mData.get(position);
 
         setText(holder.mNameTv, item.name);
