@@ -59,13 +59,13 @@ public class WechatMyCircleFriendsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int potion) {
-        return list.get(potion);
+    public Object getItem(int position) {
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int potion) {
-        return potion;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
