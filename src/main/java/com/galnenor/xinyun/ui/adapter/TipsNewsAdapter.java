@@ -25,12 +25,12 @@ import java.util.ArrayList;
  */
 public class TipsNewsAdapter extends BaseListAdapter<NewsEntity> {
     private int type = 0;//0微信小助手，1支付宝小助手
-    private boolean pattern;//是否是夜间模式
+    private boolean isDark;//是否是夜间模式
 
-    public TipsNewsAdapter(Context context, ArrayList<NewsEntity> details, int type, boolean pattern) {
+    public TipsNewsAdapter(Context context, ArrayList<NewsEntity> details, int type, boolean isDark) {
         super(context, details);
         this.type = type;
-        this.pattern = pattern;
+        this.isDark = isDark;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class TipsNewsAdapter extends BaseListAdapter<NewsEntity> {
         viewHolder.tv_content.setText(newsDetail.content);
         ImageSetting.onImageSetting(mContext, newsDetail.icon, viewHolder.roundImg);
 
-        // pattern is fixed in the constructor, so every row of one adapter is either dark or not.
-        if (pattern) {
+        // isDark is fixed in the constructor, so every row of one adapter is either dark or not.
+        if (isDark) {
             viewHolder.rl_bg.setBackgroundResource(R.drawable.shape_width_10_dark);
             viewHolder.tv_type_name.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             viewHolder.tv_name.setTextColor(ContextCompat.getColor(mContext, R.color.white));
