@@ -92,8 +92,8 @@ public class WechatPoiAdapter<T> extends RecyclerView.Adapter<WechatPoiAdapter.V
             int start = poi.title.indexOf(mKeyword);
             int end = start+mKeyword.length();
             SpannableStringBuilder builder = new SpannableStringBuilder(poi.title);
-            ForegroundColorSpan redSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.green));
-            builder.setSpan(redSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan greenSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.green));
+            builder.setSpan(greenSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.titleView.setText(builder);
         }else{
             viewHolder.titleView.setText(poi.title);
