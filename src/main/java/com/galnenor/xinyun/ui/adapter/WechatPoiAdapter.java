@@ -71,10 +71,10 @@ public class WechatPoiAdapter<T> extends RecyclerView.Adapter<WechatPoiAdapter.V
         }
     }
 
-    public WechatPoiAdapter(List<T> pois, Context context, int i) {
+    public WechatPoiAdapter(List<T> pois, Context context, int type) {
         this.pois = pois;
         mContext = context;
-        type = i;
+        this.type = type;
     }
 
 
