@@ -97,15 +97,15 @@ public class TipsAdapter extends BaseListAdapter<DynamicTipsEntity> {
         setText(viewHolder.tv_time,format_time);
 
         //朋友圈的内容
-        Cursor cursor_null = DBHelper.queryCursor("Circle_of_friends", new String[]{"id", "content", "contentMap", "headPicture", "nickname", "time", "address", "publisher", "link", "my", "tv_fabulous_nickname", "friendshipId", "contentPach", "designatedPerson"}, "id=?", new String[]{dynamicTipsEntity.friend_id});
+        Cursor cursor = DBHelper.queryCursor("Circle_of_friends", new String[]{"id", "content", "contentMap", "headPicture", "nickname", "time", "address", "publisher", "link", "my", "tv_fabulous_nickname", "friendshipId", "contentPach", "designatedPerson"}, "id=?", new String[]{dynamicTipsEntity.friend_id});
         // The query runs on every bind and matches rows whose id equals friend_id. If several rows
         // match, the last one decides what is shown.
         viewHolder.img_friend_content.setVisibility(View.GONE);
         viewHolder.tv_content.setVisibility(View.GONE);
-        while (cursor_null.moveToNext()) {
-            if (!TextUtils.isEmpty(cursor_null.getString(cursor_null.getColumnIndex("contentMap")))){
+        while (cursor.moveToNext()) {
+            if (!TextUtils.isEmpty(cursor.getString(cursor.getColumnIndex("contentMap")))){
                 String[] img_path;
-                String img_url_adapter  = cursor_null.getString(cursor_null.getColumnIndex("contentMap"));
+                String img_url_adapter  = cursor.getString(cursor.getColumnIndex("contentMap"));
                 // Only the first image of a comma-separated list is shown. For example,
                 // "a.jpg,b.jpg" loads "a.jpg".
                 if (img_url_adapter.contains(",")) {
@@ -119,19 +119,19 @@ public class TipsAdapter extends BaseListAdapter<DynamicTipsEntity> {
                 viewHolder.img_friend_content.setVisibility(View.VISIBLE);
                 viewHolder.tv_content.setVisibility(View.GONE);
             }else {
-                String img_url_content = cursor_null.getString(cursor_null.getColumnIndex("content"));
+                String img_url_content = cursor.getString(cursor.getColumnIndex("content"));
                 // The text preview is capped at 11 characters, so a 14-character post shows only
                 // its first 11.
                 if (img_url_content.length() > 11){
                     setText(viewHolder.tv_content,img_url_content.substring(0,11));
                 }else {
-                    setText(viewHolder.tv_content,cursor_null.getString(cursor_null.getColumnIndex("content")));
+                    setText(viewHolder.tv_content,cursor.getString(cursor.getColumnIndex("content")));
                 }
                 viewHolder.img_friend_content.setVisibility(View.GONE);
                 viewHolder.tv_content.setVisibility(View.VISIBLE);
             }
         }
-        cursor_null.close();
+        cursor.close();
 
         return convertView;
     }
