@@ -119,11 +119,11 @@ public class TipsAdapter extends BaseListAdapter<DynamicTipsEntity> {
                 viewHolder.img_friend_content.setVisibility(View.VISIBLE);
                 viewHolder.tv_content.setVisibility(View.GONE);
             }else {
-                String img_url_content = cursor.getString(cursor.getColumnIndex("content"));
+                String content = cursor.getString(cursor.getColumnIndex("content"));
                 // The text preview is capped at 11 characters, so a 14-character post shows only
                 // its first 11.
-                if (img_url_content.length() > 11){
-                    setText(viewHolder.tv_content,img_url_content.substring(0,11));
+                if (content.length() > 11){
+                    setText(viewHolder.tv_content,content.substring(0,11));
                 }else {
                     setText(viewHolder.tv_content,cursor.getString(cursor.getColumnIndex("content")));
                 }
