@@ -72,20 +72,20 @@ public class MergesMessageListHolder extends BaseRecyclerHolder<ImMsgBean> {
         }
         // True when oldData has the same sender type, name and image. The avatar is then hidden
         // with INVISIBLE, so the row keeps its indent while the name is still set.
-        boolean isTime;
+        boolean sameSender;
         if (oldData != null) {
-            isTime = oldData.getSenderType() == mContent.getSenderType()
+            sameSender = oldData.getSenderType() == mContent.getSenderType()
                     && oldData.getName().equals(mContent.getName())
                     && oldData.getImage().equals(mContent.getImage());
         } else {
-            isTime = false;
+            sameSender = false;
         }
 
         RoundImageView headerImage = itemView.findViewById(R.id.headerImage);
         headerImage.setRadian(true, true, true, true);
         TextView name = itemView.findViewById(R.id.name);
         if (mContent.getSenderType() == 1) {
-            if (!isTime) {
+            if (!sameSender) {
                 headerImage.setVisibility(View.VISIBLE);
                 // Own messages read the avatar and name from the settings keys "wechat_avatar" and
                 // "wechat_name", passing the current user's avatar and nickname as the defaults.
@@ -95,7 +95,7 @@ public class MergesMessageListHolder extends BaseRecyclerHolder<ImMsgBean> {
             }
             name.setText(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
         } else {
-            if (!isTime) {
+            if (!sameSender) {
                 headerImage.setVisibility(View.VISIBLE);
                 ImageSetting.onImageSetting(headerImage.getContext(), mContent.getImage(), headerImage);
             } else {
