@@ -219,12 +219,12 @@ public class CommentAdapter extends BaseListAdapter<CommentEntity> {
     public String getDate(long time) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(System.currentTimeMillis()));
-        Calendar birthdayCal = Calendar.getInstance();
+        Calendar timeCal = Calendar.getInstance();
         Date date2 = new Date(time);
-        birthdayCal.setTime(date2);
+        timeCal.setTime(date2);
         String format;
-        if (birthdayCal.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
-            int dateInterval = cal.get(Calendar.DAY_OF_YEAR) - birthdayCal.get(Calendar.DAY_OF_YEAR);
+        if (timeCal.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
+            int dateInterval = cal.get(Calendar.DAY_OF_YEAR) - timeCal.get(Calendar.DAY_OF_YEAR);
             if (dateInterval <= 0) {//今天
                 format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date2);
             } else if (dateInterval == 1) {//昨天
