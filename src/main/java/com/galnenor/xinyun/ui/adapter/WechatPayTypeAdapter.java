@@ -183,10 +183,10 @@ public class WechatPayTypeAdapter extends BaseListAdapter<BankCardEntity> {
      * no title matches, mSelectPosition keeps its current value, which starts at 0.
      */
     public void setSelectType() {
-        String json = AppApplication.get("wechat_selected_pay_type", null);
-        if(!TextUtils.isEmpty(json)){
+        String selectedTitle = AppApplication.get("wechat_selected_pay_type", null);
+        if(!TextUtils.isEmpty(selectedTitle)){
             for(int i = 0; i < mData.size(); i++){
-                if(json.equals(mData.get(i).title)){
+                if(selectedTitle.equals(mData.get(i).title)){
                     mSelectPosition = i;
                     break;
                 }
