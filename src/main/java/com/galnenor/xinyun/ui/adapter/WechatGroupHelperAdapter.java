@@ -186,13 +186,13 @@ public class WechatGroupHelperAdapter extends BaseListAdapter<ImMsgBean> {
             dialog.setEditType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             dialog.setListener(new OnRequestChangeListener<String>() {
                 @Override
-                public void onSuccess(String bean) {
+                public void onSuccess(String text) {
                             // position is the one captured when this row was bound. The dialog
                             // text is parsed as an int before reaching the activity.
                             try {
-                                mActivity.setCount(position, Integer.parseInt(bean));
+                                mActivity.setCount(position, Integer.parseInt(text));
                             } catch (NumberFormatException e) {
-                                LogUtils.e("count = " + bean);
+                                LogUtils.e("count = " + text);
                             }
                 }
 
