@@ -166,16 +166,16 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                 // failure, error or invalid JSON leave it closed.
                 new FindListModel().getApisquareinfo(new OnRequestChangeListener<String>() {
                     @Override
-                    public void onSuccess(String mList) {
+                    public void onSuccess(String json) {
                         String all_square = null;
                         String all_collect = null;
                         String all_guanzhu = null;
                         try {
                             // optString gives "" for a missing key, so a missing count shows as
                             // "我的关注()".
-                            all_square = new JSONObject(mList).optString("all_square");
-                            all_collect = new JSONObject(mList).optString("all_collect");
-                            all_guanzhu = new JSONObject(mList).optString("all_guanzhu");
+                            all_square = new JSONObject(json).optString("all_square");
+                            all_collect = new JSONObject(json).optString("all_collect");
+                            all_guanzhu = new JSONObject(json).optString("all_guanzhu");
                             tv_guanzhu.setText("我的关注(" + all_guanzhu + ")");
                             tv_shoucang.setText("我的收藏(" + all_collect + ")");
                             tv_my_template.setText("我的模板(" + all_square + ")");
