@@ -220,11 +220,11 @@ public class InviteFragment extends BaseFragment implements WebViewContract.View
 
     @Override
     public boolean requestReadSdKaPermission() {
-        boolean temp = XXPermissions.isGranted(mContext, "android.permission.MANAGE_EXTERNAL_STORAGE");
-        if (!temp) {
+        boolean granted = XXPermissions.isGranted(mContext, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        if (!granted) {
             PermissionUtils.requestStoragePermission(mContext, "您即将进行的操作需读取及写入图片、文件或缓存信息");
         }
-        return temp;
+        return granted;
     }
 
     @Override
