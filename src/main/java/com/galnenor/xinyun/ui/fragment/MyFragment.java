@@ -341,11 +341,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     private boolean requestPermission() {
         // Returns the state before any request. The check is for MANAGE_EXTERNAL_STORAGE, unlike
         // cache clearing, which checks the storage group.
-        boolean b = XXPermissions.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        if (!b) {
+        boolean granted = XXPermissions.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        if (!granted) {
             PermissionUtils.requestStoragePermission(mContext, "您即将进行的操作需读取及写入图片、文件或缓存信息");
         }
-        return b;
+        return granted;
     }
 
     // 注销登录
