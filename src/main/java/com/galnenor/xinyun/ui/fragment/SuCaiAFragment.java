@@ -81,16 +81,14 @@ public class SuCaiAFragment extends BaseFragment implements View.OnClickListener
                 // Packs the date as one decimal number: year*10000 + month*100 + day.
                 // Calendar.MONTH is 0-based, hence the +1. Month 3, day 5 adds 305.
                 long today = calendar.get(Calendar.YEAR) * 10000L + (calendar.get(Calendar.MONTH) + 1) * 100L + calendar.get(Calendar.DAY_OF_MONTH);
-                long dayHash = today;
                 // The same seed always yields the same first nextInt result, so every load on one
                 // day shows the same text, and it changes when the date changes.
-                Random rand = new Random(dayHash); // 使用日期作为种子
+                Random rand = new Random(today); // 使用日期作为种子
 
                 int index = rand.nextInt(dayZTList.length); // 随机选择一个列表的下标
                 int num = dayZTList[index];
 
-                final String text = getString(num);
-                tvTextContent.setText(text);
+                tvTextContent.setText(getString(num));
             }
         }
     };
