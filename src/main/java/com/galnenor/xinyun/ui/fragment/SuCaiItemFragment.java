@@ -227,8 +227,8 @@ public class SuCaiItemFragment extends BaseFragment implements View.OnClickListe
         position = requireArguments().getInt("position");
         // Two columns with 8 dp spacing between items.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
-        int item4dp = ProjectUtil.dpTopx(requireContext(), 8.0F);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(item4dp);
+        int item8dp = ProjectUtil.dpTopx(requireContext(), 8.0F);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(item8dp);
         rvSucai.addItemDecoration(spacingItemDecoration);
         rvSucai.setLayoutManager(gridLayoutManager);
         initData(position);
