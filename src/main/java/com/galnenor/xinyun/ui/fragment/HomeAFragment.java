@@ -308,8 +308,7 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
     public String getStringDate(long time) {
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-        String dateString = format.format(date);
-        return dateString;
+        return format.format(date);
     }
 
     /**
