@@ -433,7 +433,7 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
         // Width is 90% of the display width, so 1080 px gives 972; height is the full display
         // height.
         p.width = (int) (d.getWidth() * 0.9);
-        p.height = (int) (d.getHeight() );
+        p.height = d.getHeight();
         dialog.getWindow().setAttributes(p);
     }
 
