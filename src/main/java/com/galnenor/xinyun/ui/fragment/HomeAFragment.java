@@ -145,7 +145,7 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
     /**
      * Four tab titles; their positions 0 to 3 are the only cases setSQContent fills content for.
      */
-    private List<Integer> tab1List = new ArrayList<Integer>(Arrays.asList(R.string.tab1, R.string.tab2, R.string.tab3, R.string.tab4));
+    private List<Integer> tabTitleList = new ArrayList<Integer>(Arrays.asList(R.string.tab1, R.string.tab2, R.string.tab3, R.string.tab4));
 
     private List<Integer> tab1ContentList = new ArrayList<Integer>(Arrays.asList(
             R.string.tab1Content1, R.string.tab1Content2, R.string.tab1Content3, R.string.tab1Content4, R.string.tab1Content5
@@ -193,12 +193,12 @@ public class HomeAFragment extends BaseFragment implements View.OnClickListener 
     private void initTabLayout() {
         // Clearing first keeps a repeated call from appending a second set of tabs.
         tb_tab.removeAllTabs();
-        for (int i = 0; i < tab1List.size(); i++) {
+        for (int i = 0; i < tabTitleList.size(); i++) {
             TabLayout.Tab tab = tb_tab.newTab();
             final View view = LayoutInflater.from(requireContext()).inflate(R.layout.custom_tab, null);
             final TextView contentTv = view.findViewById(R.id.tv_content);
             final RelativeLayout rl_root = view.findViewById(R.id.rl_root);
-            contentTv.setText(tab1List.get(i));
+            contentTv.setText(tabTitleList.get(i));
             // Tab 0 starts styled as selected because initData loads tab 0's content.
             if (i == 0) {
                 setTabCheck(true, contentTv, rl_root);
