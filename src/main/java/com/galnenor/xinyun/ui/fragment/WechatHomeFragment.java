@@ -332,9 +332,7 @@ public class WechatHomeFragment extends BaseFragment {
         // A (time 5), unpinned B (9), pinned C (7) sorts to C, A, B.
         Collections.sort(mList, (o1, o2) -> {
 
-            Long age1 = o1.time;
-            Long age2 = o2.time;
-            return Long.compare(age2, age1);
+            return Long.compare(o2.time, o1.time);
         });
 
         // With pinned rows folded away, the synthetic fold row is the only top 1 entry left, so
