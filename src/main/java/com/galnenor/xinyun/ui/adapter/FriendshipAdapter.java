@@ -559,7 +559,7 @@ public class FriendshipAdapter extends BaseQuickAdapter<FriendshipEntity, Friend
             startIntent(WechatMyImgAct.class, bundle);
         } else {
             bundle.putInt("pager", position);
-            bundle.putStringArrayList("listImg", (ArrayList<String>) listImg);
+            bundle.putStringArrayList("listImg", listImg);
             startIntent(WechatImgAct.class, bundle);
         }
     };
