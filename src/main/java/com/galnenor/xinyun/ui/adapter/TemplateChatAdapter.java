@@ -1730,13 +1730,13 @@ public class TemplateChatAdapter extends BaseAdapter {
             all = (int) t;
             second = all;
             if (second >= 60) {
-                minute = (int) second / 60;
+                minute = second / 60;
                 second = second - (minute * 60);
             }else{
                 minute = 0;
             }
             if (minute >= 60) {
-                hour = (int) minute / 60;
+                hour = minute / 60;
                 minute = minute - (hour * 60);
             }
             else {
