@@ -883,8 +883,7 @@ public class TemplateChatAdapter extends BaseAdapter {
 
             // For group invites, money is the inviter and name is the group name. time2 is the
             // image to load.
-            String s1 = "\"" + n.getMoney() + "\"邀请你加入群聊" + n.getName() + "，进入可查看详情。";
-            viewHolder.tvGroupInvite.setText(s1);
+            viewHolder.tvGroupInvite.setText("\"" + n.getMoney() + "\"邀请你加入群聊" + n.getName() + "，进入可查看详情。");
 
             Glide.with(mActivity).load(n.getTime2()).apply(new RequestOptions().placeholder(R.drawable.ic_default_img).error(R.drawable.ic_default_img)).into(viewHolder.ivGroupInvite);
         }
@@ -1654,8 +1653,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                 return true;
             });
 
-            String s1 = "\"" + n.getMoney() + "\"邀请你加入群聊" + n.getName() + "，进入可查看详情。";
-            viewHolder.tvGroupInvite.setText(s1);
+            viewHolder.tvGroupInvite.setText("\"" + n.getMoney() + "\"邀请你加入群聊" + n.getName() + "，进入可查看详情。");
 
             Glide.with(mActivity).load(n.getTime2()).apply(new RequestOptions().placeholder(R.drawable.ic_default_img).error(R.drawable.ic_default_img)).into(viewHolder.ivGroupInvite);
         }
