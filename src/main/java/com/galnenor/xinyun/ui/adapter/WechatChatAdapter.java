@@ -262,11 +262,11 @@ public class WechatChatAdapter extends BaseAdapter {
 
     /**
      * 交换两条消息
-     * @param form 第一个位置
+     * @param from 第一个位置
      * @param to 第二个位置
      */
-    public void update(int form , int to , boolean up) {
-        ImMsgBean bean = mData.get(form);
+    public void update(int from , int to , boolean up) {
+        ImMsgBean bean = mData.get(from);
         ImMsgBean temp = mData.get(to);
         String beanId = bean.getId();
         String tempId = temp.getId();
@@ -305,9 +305,9 @@ public class WechatChatAdapter extends BaseAdapter {
         // The ids are swapped as well, so each bean's id names the row that now holds its content.
         bean.setId(tempId);
         temp.setId(beanId);
-        mData.set(form , temp);
+        mData.set(from , temp);
         mData.set(to , bean);
-        mActivity.mList.set(form , temp);
+        mActivity.mList.set(from , temp);
         mActivity.mList.set(to , bean);
         notifyDataSetChanged();
     }
