@@ -484,9 +484,9 @@ public class TemplateChatAdapter extends BaseAdapter {
                 });
 
                 // An image-type content ending in "mp4" is shown as a video, with the play icon
-                // and the length from setDuration.
+                // and the length from formatDuration.
                 if(n.getContent().endsWith("mp4")){
-                    viewHolder.tvDuration.setText(setDuration(n.getContent()));
+                    viewHolder.tvDuration.setText(formatDuration(n.getContent()));
                     viewHolder.ivPlay.setVisibility(View.VISIBLE);
                     viewHolder.tvDuration.setVisibility(View.VISIBLE);
                 }
@@ -1144,7 +1144,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                 });
 
                 if(n.getContent().endsWith("mp4")){
-                    viewHolder.tvDuration.setText(setDuration(n.getContent()));
+                    viewHolder.tvDuration.setText(formatDuration(n.getContent()));
                     viewHolder.ivPlay.setVisibility(View.VISIBLE);
                     viewHolder.tvDuration.setVisibility(View.VISIBLE);
                 }
@@ -1715,7 +1715,7 @@ public class TemplateChatAdapter extends BaseAdapter {
     /**
      * 设置视频时长
      */
-    private String setDuration(String str) {
+    private String formatDuration(String str) {
         String result = "0";
         try {
             long  t = Long.parseLong(CommonUtils.getVideoDuration(str));
