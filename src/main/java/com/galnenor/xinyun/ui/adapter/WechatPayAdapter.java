@@ -558,7 +558,7 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                     // Duration and play icon appear only for names ending in "mp4". This is a
                     // narrower check than the isVideo test used for the thumbnail.
                     if (!TextUtils.isEmpty(entity.content) && entity.content.endsWith("mp4")) {
-                        holder.tv_duration_left.setText(setDuration(entity.content));
+                        holder.tv_duration_left.setText(formatDuration(entity.content));
                         holder.iv_play_left.setVisibility(View.VISIBLE);
                         holder.tv_duration_left.setVisibility(View.VISIBLE);
                     }
@@ -652,7 +652,7 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
                     holder.iv_image_right.setRadian(true, true, true, true);
                     holder.iv_avatar_right.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(entity.content) && entity.content.endsWith("mp4")) {
-                        holder.tv_duration_right.setText(setDuration(entity.content));
+                        holder.tv_duration_right.setText(formatDuration(entity.content));
                         holder.iv_play_right.setVisibility(View.VISIBLE);
                         holder.tv_duration_right.setVisibility(View.VISIBLE);
                     }
@@ -948,7 +948,7 @@ public class WechatPayAdapter extends BaseListAdapter<WechatPayEntity> {
      * @param content 视频地址
      * @return 视频时长
      */
-    private String setDuration(String content) {
+    private String formatDuration(String content) {
         // Returned unchanged ("0") if the duration can't be read or parsed.
         String duration = "0";
         try {
