@@ -1296,7 +1296,7 @@ public class WechatChatAdapter extends BaseAdapter {
                 });
                 holder.ivImage.setOnClickListener(v -> mActivity.onClickBt(position, v));
                 if (FileUtils.isVideo(data.getContent())) {
-                    holder.tvDuration.setText(setDuration(data.getContent()));
+                    holder.tvDuration.setText(formatDuration(data.getContent()));
                     holder.ivPlay.setVisibility(View.VISIBLE);
                     holder.iv_video_bg.setVisibility(View.VISIBLE);
                     holder.tvDuration.setVisibility(View.VISIBLE);
@@ -4134,7 +4134,7 @@ public class WechatChatAdapter extends BaseAdapter {
                 if (FileUtils.isVideo(item.getContent())) {
                     // A video shows its duration, play icon and shaded background. It also hides
                     // the failure overlay set above.
-                    holder.tvDuration.setText(setDuration(item.getContent()));
+                    holder.tvDuration.setText(formatDuration(item.getContent()));
                     holder.ivPlay.setVisibility(View.VISIBLE);
                     holder.iv_video_bg.setVisibility(View.VISIBLE);
                     holder.tvDuration.setVisibility(View.VISIBLE);
@@ -6436,7 +6436,7 @@ public class WechatChatAdapter extends BaseAdapter {
      * "1:15", 5 s gives "0:05" and 3725 s gives "1:2:05". If the duration string cannot be parsed,
      * the exception is swallowed and "0" is returned instead of a formatted time.
      */
-    private String setDuration(String filePath) {
+    private String formatDuration(String filePath) {
         int duration = 0;
         int h = 0;
         int min = 0;
