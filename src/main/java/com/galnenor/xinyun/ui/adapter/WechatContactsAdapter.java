@@ -110,29 +110,29 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 
 		// Headers rely on the list being sorted so rows with the same letter sit together.
 		// Otherwise a letter's later run gets no header.
-		final SortModel coursemodel = list.get(position);
+		final SortModel sortModel = list.get(position);
 
 		//根据position获取首字母作为目录catalog
 		int section = getSectionForPosition(position);
 		//如果当前位置等于该分类首字母的Char的位置 ，则认为是第一次出现
 		if(position == getPositionForSection(section)){
 			viewHolder.llCatalog.setVisibility(View.VISIBLE);
-			viewHolder.catalog.setText(coursemodel.getSortLetters());
+			viewHolder.catalog.setText(sortModel.getSortLetters());
 		}else{
 			viewHolder.llCatalog.setVisibility(View.GONE);
 		}
 
-		if(!TextUtils.isEmpty(coursemodel.getImg())){
-			ImageSetting.onImageSetting(mContext,coursemodel.getImg(),viewHolder.icon);
+		if(!TextUtils.isEmpty(sortModel.getImg())){
+			ImageSetting.onImageSetting(mContext,sortModel.getImg(),viewHolder.icon);
 		}else{
 			viewHolder.icon.setImageDrawable(null);
 		}
 		viewHolder.icon.setRadian(true, true, true, true);
 
-		if(TextUtils.isEmpty(coursemodel.getRemark())){
-			SimpleCommonUtils.spannableEmoticonFilter(mContext,viewHolder.title,coursemodel.getName(),1, 1, -1, -2, false, false);
+		if(TextUtils.isEmpty(sortModel.getRemark())){
+			SimpleCommonUtils.spannableEmoticonFilter(mContext,viewHolder.title,sortModel.getName(),1, 1, -1, -2, false, false);
 		}else{
-			SimpleCommonUtils.spannableEmoticonFilter(mContext,viewHolder.title,coursemodel.getRemark(),1, 1, -1, -2, false, false);
+			SimpleCommonUtils.spannableEmoticonFilter(mContext,viewHolder.title,sortModel.getRemark(),1, 1, -1, -2, false, false);
 		}
 
 		// Every row keeps its divider unless hiding is on, and then only the last row loses it.
@@ -144,7 +144,7 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 
 		if(mSelectable){
 			viewHolder.ivCheckbox.setVisibility(View.VISIBLE);
-			if(coursemodel.getType() == 1) { //已选择
+			if(sortModel.getType() == 1) { //已选择
 				if(isDark){
 					viewHolder.ivCheckbox.setImageResource(R.drawable.icon_perfect_dark);
 				}else{
