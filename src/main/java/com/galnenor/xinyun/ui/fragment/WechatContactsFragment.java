@@ -164,19 +164,19 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
      * the scale; 0 or less, hidden.
      */
     public void setUnread(int unread) {
-        int f = AppApplication.get("wechat_friends_count", 0);
-        if (f <= 0) {
-            f = unread;
+        int count = AppApplication.get("wechat_friends_count", 0);
+        if (count <= 0) {
+            count = unread;
         }
-        this.unread = Math.max(f, 0);
+        this.unread = Math.max(count, 0);
         RelativeLayout.LayoutParams layout = (RelativeLayout.LayoutParams) mCount.getLayoutParams();
         // The scale is compared with ==. This matches only when the stored value is exactly 1.125,
         // 1.25 or 1.375, which are exactly representable, so widening the float to double keeps
         // the test exact. Any other value takes the default branch.
         float scale = AppApplication.get("wechat_scale",1f);
-        // For example, f = 150 gives the blank dot and ignores the text size chosen below for the
+        // For example, count = 150 gives the blank dot and ignores the text size chosen below for the
         // number.
-        if (f > 99) {
+        if (count > 99) {
             if(scale == 1.125){
                 mCount.setTextSize(8);
             }else if(scale == 1.25){
@@ -192,14 +192,14 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
             layout.height = CommonUtils.dip2px(14);
             layout.width = CommonUtils.dip2px(23);
 
-        } else if (f > 9) {
-            mCount.setText(String.valueOf(f));
+        } else if (count > 9) {
+            mCount.setText(String.valueOf(count));
             mCount.setVisibility(View.VISIBLE);
             mCount.setBackgroundResource(R.drawable.shape_red_point2);
             layout.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if(scale == 1.125){
                 mCount.setTextSize(13);
-                // The width is base dp times scale, truncated. For example, with f = 42 at scale
+                // The width is base dp times scale, truncated. For example, with count = 42 at scale
                 // 1.25 it is dip2px(20) * 1.25; if dip2px(20) were 60 px, that gives 75 px.
                 layout.width = (int) (CommonUtils.dip2px(22)*scale);
             }else if(scale == 1.25){
@@ -213,8 +213,8 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
                 layout.width = (int) (CommonUtils.dip2px(23)*scale);
             }
         } else {
-            if (f > 0) {
-                mCount.setText(String.valueOf(f));
+            if (count > 0) {
+                mCount.setText(String.valueOf(count));
                 mCount.setVisibility(View.VISIBLE);
                 mCount.setBackgroundResource(R.drawable.shape_red_point);
                 layout.height = (int) (CommonUtils.dip2px(16)*scale);
