@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -74,8 +75,7 @@ public class WechatAddNewFriendsAct extends BaseActivity implements View.OnClick
             String messageStr = "“" + bundle.getString("message") + "” 选词填入";
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#586B93"));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(messageStr);
-            // The flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableStringBuilder.setSpan(foregroundColorSpan, messageStr.length() - 4, messageStr.length(), 33);
+            spannableStringBuilder.setSpan(foregroundColorSpan, messageStr.length() - 4, messageStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_message.setText(spannableStringBuilder);
         }
     }
