@@ -160,7 +160,7 @@ public class TrillDialogueAct extends BaseActivity {
             tv_empty.setVisibility(View.GONE);
             TextView footer = new TextView(this);
             footer.setGravity(Gravity.CENTER);
-            footer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             footer.setText("***长按删除***");
             footer.setPadding(0, CommonUtils.dip2px(30.0F), 0, 0);
             adapter.addFooterView(footer);
