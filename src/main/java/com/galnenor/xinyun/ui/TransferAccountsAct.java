@@ -133,8 +133,7 @@ public class TransferAccountsAct extends BaseActivity implements View.OnClickLis
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
         footer.setPadding(0, CommonUtils.dip2px(15.0F), 0, CommonUtils.dip2px(15.0F));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(-1, -2);
+        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
         footer.setLayoutParams(lp);
         // The footer is added before setAdapter, which older Android versions require.
         sortListView.addFooterView(footer);
