@@ -365,8 +365,8 @@ public class WechatAddOfficialAccountsAct extends BaseActivity implements View.O
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; cancelled or failed picks leave the current avatar untouched.
-        if (-1 == resultCode) {
+        // Cancelled or failed picks leave the current avatar untouched.
+        if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 188:
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
