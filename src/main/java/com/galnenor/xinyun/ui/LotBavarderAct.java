@@ -548,7 +548,7 @@ public class LotBavarderAct extends BaseActivity implements View.OnClickListener
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             if (requestCode == 188) {
                 String path;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
