@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.ActivityTaskManager;
@@ -335,7 +336,7 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)
@@ -355,7 +356,7 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -371,9 +372,9 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                 // The red packet result becomes a msgType 17 row carrying its money.
                 sendMsg( data.getStringExtra("content"), 17, data.getStringExtra("money"));
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 type = 12;
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String localMedia;
