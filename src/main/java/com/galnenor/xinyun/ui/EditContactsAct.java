@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.R;
@@ -190,7 +191,7 @@ public class EditContactsAct extends BaseActivity implements View.OnClickListene
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)
@@ -211,7 +212,7 @@ public class EditContactsAct extends BaseActivity implements View.OnClickListene
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)//小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private TextWatcher mTextWatcher = new TextWatcher() {
@@ -242,7 +243,7 @@ public class EditContactsAct extends BaseActivity implements View.OnClickListene
                 case 1:
                     mUrl = data.getStringExtra("url");
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // Prefers the compressed file and falls back to the original path when no
                     // compressed path was produced.
