@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
@@ -528,7 +529,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true)// 是否可播放音频
@@ -548,7 +549,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
                 .selectionMedia(null)// 是否传入已选图片
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private long count;
@@ -576,7 +577,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
             RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.gray_line).diskCacheStrategy(DiskCacheStrategy.ALL);
             // 188 is the request code passed to forResult in selectedImg. Only the first selected
             // file is used, and only when type is 0.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 String path = PictureSelector.obtainMultipleResult(data).get(0).getPath();
                 if (type == 0) {
                     Glide.with(this).load(path).apply(options).into(img_da);
