@@ -256,7 +256,7 @@ public class LockScreenNotificationAct extends BaseActivity implements View.OnCl
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class LockScreenNotificationAct extends BaseActivity implements View.OnCl
         // Cancelled results change nothing. Code 188 is the gallery request from selectedImg; code
         // 4 is the contact picker.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 // Only the first media item is read. The picker is limited to exactly one
                 // selection, so get(0) relies on that.
