@@ -401,7 +401,7 @@ public class LotBavarderAct extends BaseActivity implements View.OnClickListener
                 .showCropGrid(false).openClickSound(false)// 是否开启点击声音
                 .selectionMedia(null)// 是否传入已选图片
                 .isDragFrame(false).minimumCompressSize(100) // 小于100kb的图片不压缩
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
 
     }
 
@@ -549,7 +549,7 @@ public class LotBavarderAct extends BaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
         if (RESULT_OK == resultCode) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 String path;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList.get(0).isCut() && !selectList.get(0).isCompressed()) {
