@@ -36,6 +36,7 @@ import com.hjq.permissions.XXPermissions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.AppApplication;
@@ -1029,7 +1030,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(3)
-                .selectionMode(2)// 选择模式
+                .selectionMode(PictureConfig.MULTIPLE)// 选择模式
                 .previewImage(true)// 是否可预览图片 true or false
                 .previewVideo(true)// 是否可预览视频 true or false
                 .enablePreviewAudio(true) // 是否可播放音频 true or false
@@ -1052,7 +1053,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
                 .videoQuality(1)// 视频录制质量 0 or 1 int
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                .forResult(188); //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
     }
 
     @Override
@@ -1061,7 +1062,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 188 must match the forResult code in selectPhoto.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // The picker allows exactly one image (min and max are 1), so index 0 is the
