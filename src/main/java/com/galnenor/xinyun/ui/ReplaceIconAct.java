@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.AppApplication;
@@ -290,7 +291,7 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 			.maxSelectNum(1)							// 最大图片选择数量
 			.minSelectNum(1)							// 最小选择数量
 			.imageSpanCount(3)							// 每行显示个数
-			.selectionMode(1)							// 单选
+			.selectionMode(PictureConfig.SINGLE)		// 单选
 			.previewImage(true)							// 是否可预览图片
 			.previewVideo(true)							// 是否可预览视频
 			.enablePreviewAudio(true)					// 是否可播放音频
@@ -310,7 +311,7 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 			.openClickSound(false)						// 是否开启点击声音
 			.selectionMedia(null)				        // 是否传入已选图片
 			.isDragFrame(false)							// 是否可拖动裁剪框(固定)
-			.forResult(188);	//结果回调参数
+			.forResult(PictureConfig.CHOOSE_REQUEST);	//结果回调参数
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -327,7 +328,7 @@ public class ReplaceIconAct extends BaseActivity implements View.OnClickListener
 				mList.get(mPosition).clipBmp = AppApplication.mTempBitmap;
 				mAdapter.notifyDataSetChanged();
 				AppApplication.mTempBitmap = null;
-			}else if (requestCode == 188){
+			}else if (requestCode == PictureConfig.CHOOSE_REQUEST){
 				List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
 				switch (mType)
 				{
