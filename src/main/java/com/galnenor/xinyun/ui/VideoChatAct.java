@@ -325,7 +325,7 @@ public class VideoChatAct extends BaseActivity implements View.OnClickListener{
                 .selectionMedia(null)// 是否传入已选图片
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -334,7 +334,7 @@ public class VideoChatAct extends BaseActivity implements View.OnClickListener{
         if (Activity.RESULT_OK == resultCode){
             RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.color.gray_line).diskCacheStrategy(DiskCacheStrategy.ALL);
             switch (requestCode){
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Single selection with a minimum of 1 means the first entry is the picked
                     // item.
