@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.R;
@@ -306,7 +307,7 @@ public class WechatAddLinkAct extends BaseActivity implements View.OnClickListen
                 //每行显示个数
                 .imageSpanCount(4)
                 //单选
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 //是否可预览图片
                 .previewImage(true)
                 //是否可预览视频
@@ -347,7 +348,7 @@ public class WechatAddLinkAct extends BaseActivity implements View.OnClickListen
                 .isDragFrame(false)
                 //小于100kb的图片不压缩
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private static final int REQUEST_CODE_GALLERY = 1001;
@@ -358,7 +359,7 @@ public class WechatAddLinkAct extends BaseActivity implements View.OnClickListen
         // Cancelled or failed picks are ignored and the current images stay.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> cutList = PictureSelector.obtainMultipleResult(data);
                     if (selectType == 1) {
                         // Uploads the compressed file, since compression is on; the callback
