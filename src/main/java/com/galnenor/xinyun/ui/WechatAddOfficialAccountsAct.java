@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.R;
@@ -337,7 +338,7 @@ public class WechatAddOfficialAccountsAct extends BaseActivity implements View.O
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(1)// 多选 or 单选
+                .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频
@@ -358,7 +359,7 @@ public class WechatAddOfficialAccountsAct extends BaseActivity implements View.O
                 .selectionMedia(null)// 是否传入已选图片
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -368,7 +369,7 @@ public class WechatAddOfficialAccountsAct extends BaseActivity implements View.O
         // Cancelled or failed picks leave the current avatar untouched.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                     // Only the first item is read, and one selection is the picker's maximum. The
                     // compressed path is used because compress(true) is set.
