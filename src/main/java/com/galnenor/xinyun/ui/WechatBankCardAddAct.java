@@ -14,6 +14,7 @@ import com.galnenor.xinyun.common.notification.Notification;
 import com.galnenor.xinyun.common.utils.ImageSetting;
 import com.galnenor.xinyun.databinding.ActivityWechatBackCardAddBinding;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -63,7 +64,7 @@ public class WechatBankCardAddAct extends BaseActivity implements View.OnClickLi
                     .theme(R.style.picture_white_style)
                     .maxSelectNum(1)
                     .minSelectNum(1)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .isCamera(true)
                     .enableCrop(true)
                     .compress(true)
