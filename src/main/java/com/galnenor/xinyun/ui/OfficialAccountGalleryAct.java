@@ -1,5 +1,6 @@
 package com.galnenor.xinyun.ui;
 
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -151,7 +152,7 @@ public class OfficialAccountGalleryAct extends BaseActivity implements View.OnCl
         mTabStrip.setTabBackground(R.color.white_transparent);
         mTabStrip.setTextAlignment(true);
         mTabStrip.setTextSize(15);
-        mTabStrip.setTypeface(null, 0);
+        mTabStrip.setTypeface(null, Typeface.NORMAL);
         mTabStrip.setAllCaps(false);
     }
 
