@@ -74,7 +74,7 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
      * The number of selected rows, counting the current user. It starts at 1 for that row and
      * becomes the number of "sids" entries when they are given.
      */
-    private int positions = 1;
+    private int selectedCount = 1;
     /**
      * Stays 0 when the intent has no extras.
      */
@@ -113,8 +113,8 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
                 strings = sids.split(",");
                 // Counts the ids exactly as given, e.g. "-1,3,7" gives 3. The current user is
                 // counted only if sids includes -1.
-                positions = strings.length;
-                setNext(positions);
+                selectedCount = strings.length;
+                setNext(selectedCount);
             }
 
         }
@@ -142,15 +142,13 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
                     adapter.getData(positions).type = 1;
                 }
                 if (adapter.getData(positions).type == 1) {
-                    // This is the outer count field; the parameter of the same name is the adapter
-                    // index.
-                    SelectWechatGroupMembersAct.this.positions++;
+                    selectedCount++;
                 } else {
-                    SelectWechatGroupMembersAct.this.positions--;
+                    selectedCount--;
                 }
                 // Only this row is redrawn. The button label is updated from the new count below.
                 adapter.notifyItemChanged(positions);
-                setNext(SelectWechatGroupMembersAct.this.positions);
+                setNext(selectedCount);
             }
         });
         recycler.setAdapter(adapter);
@@ -181,8 +179,8 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
             tv_preservation.setTextColor(getResources().getColor(R.color.gray_text));
             tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
         } else {
-            // Callers always pass positions, so this shows the same number as count.
-            tv_preservation.setText("确定" + "(" + positions + ")");
+            // Callers always pass selectedCount, so this shows the same number as count.
+            tv_preservation.setText("确定" + "(" + selectedCount + ")");
             tv_preservation.setTextColor(getResources().getColor(R.color.white));
             tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
         }
@@ -248,7 +246,7 @@ public class SelectWechatGroupMembersAct extends BaseActivity implements View.On
                 finish();
                 break;
             case R.id.tv_preservation://确定
-                if (positions <= 1) {
+                if (selectedCount <= 1) {
                     return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
