@@ -54,7 +54,7 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
     private String dataJson;
     private String toName;
     private boolean isCheck = false;
-    private int position;
+    private int checkedCount;
     private BaseRecyclerAdapter<WechatMessageEntity, HolderForwardingSelection> adapter;
     private ForwardDialog dialog;
 
@@ -128,20 +128,19 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
             }
 
         }).setOnItemListener((v, p, t) -> {
-            // In multi-select mode, position is the number of checked rows, not a list index. It
-            // is adjusted before the row's flag flips, so it stays equal to the count of rows with
-            // check set.
+            // In multi-select mode checkedCount is adjusted before the row's flag flips, so it stays
+            // equal to the count of rows with check set.
             if (isCheck) {
                 boolean check = !adapter.getData(p).check;
                 if (check) {
-                    position++;
+                    checkedCount++;
                 } else {
-                    position--;
+                    checkedCount--;
                 }
                 // With at least one row checked the button confirms, for example "(3)确定". At zero
                 // it turns back into a cancel button.
-                if (position > 0) {
-                    moreCheck.setText("(" + position + ")确定");
+                if (checkedCount > 0) {
+                    moreCheck.setText("(" + checkedCount + ")确定");
                     moreCheck.setTextColor(ContextCompat.getColor(v.getContext(), R.color.white));
                     moreCheck.setBackgroundResource(R.drawable.selector_green_click);
                 } else {
@@ -212,20 +211,20 @@ public class ForwardingSelectionAct extends BaseActivity implements View.OnClick
         } else if (id == R.id.more_check) {
             // Checked rows exist, so the button acts as confirm and sends every row whose check
             // flag is set.
-            if (position > 0) {
+            if (checkedCount > 0) {
                 List<WechatMessageEntity> entities = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData(i).check) {
                         entities.add(adapter.getData(i));
                     }
                 }
-                AppToastS.showText("确定就是这" + position + "个人");
+                AppToastS.showText("确定就是这" + checkedCount + "个人");
 
                 dialog.setData(dataJson);
                 dialog.setmType(type);
                 dialog.showDialog(AppApplication.getInstance().getCurUser().nickname, toName, entities);
             } else {
-                // position is 0 here, so no row is checked, and toggling the mode cannot leave
+                // checkedCount is 0 here, so no row is checked, and toggling the mode cannot leave
                 // hidden checked rows behind.
                 isCheck = !isCheck;
                 if (isCheck) {
