@@ -84,7 +84,7 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
     private boolean isRefresh = false;
     private ArrayList<MemberEntity> memberList = new ArrayList<>();
     private List<String> list = new ArrayList<>();
-    private List<SortModel> positions = new ArrayList<>();
+    private List<SortModel> selectedList = new ArrayList<>();
     private TextView footer;
 
     @Override
@@ -148,13 +148,13 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
             if (position > SourceDateList.size() - 1) {
                 return;
             }
-            // Type 1 marks a row as selected and type 0 as not. positions keeps the selected rows
+            // Type 1 marks a row as selected and type 0 as not. selectedList keeps the selected rows
             // in the order they were picked.
             if (SourceDateList.get(position).getType() == 1) {
                 SourceDateList.get(position).setType(0);
-                positions.remove(SourceDateList.get(position));
+                selectedList.remove(SourceDateList.get(position));
                 adapter.notifyDataSetChanged();
-                if (positions.size() == 0) {
+                if (selectedList.size() == 0) {
                     searchGroup.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);
                     tv_preservation.setText("下一步");
@@ -169,15 +169,15 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                 } else {
                     searchGroup.setVisibility(View.GONE);
                     scrollView.setVisibility(View.VISIBLE);
-                    tv_preservation.setText("下一步(" + positions.size() + ")");
+                    tv_preservation.setText("下一步(" + selectedList.size() + ")");
                     tv_preservation.setTextColor(getResources().getColor(R.color.white));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                 }
             } else {
                 SourceDateList.get(position).setType(1);
                 adapter.notifyDataSetChanged();
-                positions.add(SourceDateList.get(position));
-                tv_preservation.setText("下一步(" + positions.size() + ")");
+                selectedList.add(SourceDateList.get(position));
+                tv_preservation.setText("下一步(" + selectedList.size() + ")");
                 tv_preservation.setTextColor(getResources().getColor(R.color.white));
                 tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                 searchGroup.setVisibility(View.GONE);
@@ -209,13 +209,13 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     // Clearing mySelf stops it being added again on later passes over list.
                     if (SourceDateList.get(j).getId() == -1 && mySelf) {
                         SourceDateList.get(j).setType(1);
-                        positions.add(SourceDateList.get(j));
+                        selectedList.add(SourceDateList.get(j));
                         mySelf=false;
                     } else {
                         if (!list.get(i).equals("-1")) {
                             if (SourceDateList.get(j).getId() == Integer.parseInt(list.get(i))) {
                                 SourceDateList.get(j).setType(1);
-                                positions.add(SourceDateList.get(j));
+                                selectedList.add(SourceDateList.get(j));
                             }
                         }
                     }
@@ -225,9 +225,9 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
 
 
         }
-        if (positions.size() > 0) {
+        if (selectedList.size() > 0) {
 
-            tv_preservation.setText("下一步(" + positions.size() + ")");
+            tv_preservation.setText("下一步(" + selectedList.size() + ")");
             tv_preservation.setTextColor(getResources().getColor(R.color.white));
             tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
             searchGroup.setVisibility(View.GONE);
@@ -301,19 +301,19 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     // removeDuplicate drops the copies so the count shows each row once.
                     for (int i = 0; i < SourceDateList.size(); i++) {
                         SourceDateList.get(i).setType(1);
-                        positions.add(SourceDateList.get(i));
+                        selectedList.add(SourceDateList.get(i));
                     }
                     removeDuplicate();
                     searchGroup.setVisibility(View.GONE);
                     scrollView.setVisibility(View.VISIBLE);
-                    tv_preservation.setText("下一步(" + (positions.size()) + ")");
+                    tv_preservation.setText("下一步(" + (selectedList.size()) + ")");
                     tv_preservation.setTextColor(getResources().getColor(R.color.white));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                 } else {
                     tvAll.setText("全选");
                     // Deselecting all clears both the selection list and each row's type, so the
                     // two stay in step.
-                    positions.clear();
+                    selectedList.clear();
                     for (int i = 0; i < SourceDateList.size(); i++) {
                         SourceDateList.get(i).setType(0);
                     }
@@ -331,7 +331,7 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                 break;
             case R.id.tv_preservation:
                 // Each selected row becomes a MemberEntity, in selection order.
-                for (SortModel model : positions) {
+                for (SortModel model : selectedList) {
                     MemberEntity entity = new MemberEntity();
                     entity.name = model.getName();
                     entity.icon = model.getImg();
@@ -357,9 +357,9 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
      */
     private void removeDuplicate() {
         Set set = new LinkedHashSet();
-        set.addAll(positions);
-        positions.clear();
-        positions.addAll(set);
+        set.addAll(selectedList);
+        selectedList.clear();
+        selectedList.addAll(set);
     }
 
     @Override
