@@ -474,7 +474,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                 memberList.clear();
                 // Set when your own row (id -1) is among the picks. It is needed when creating a
                 // group (status 1).
-                boolean flagQQ = false;//判断是否有自己
+                boolean hasSelf = false;//判断是否有自己
                 // The QQ path walks the whole list in list order and always uses the contact name.
                 // The other path follows tap order and prefers the remark when it is not empty.
                 if (isQQ == 1) {
@@ -484,7 +484,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                             memberEntity.name = sortModel.getName();
                             memberEntity.icon = sortModel.getImg();
                             if (sortModel.getId() == -1) {
-                                flagQQ = true;
+                                hasSelf = true;
                             }
                             memberEntity.id = sortModel.getId();
                             memberList.add(memberEntity);
@@ -498,7 +498,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                             memberEntity.name = TextUtils.isEmpty(sortModel.getRemark()) ? sortModel.getName() : sortModel.getRemark();
                             memberEntity.icon = sortModel.getImg();
                             if (sortModel.getId() == -1) {
-                                flagQQ = true;
+                                hasSelf = true;
                             }
                             memberEntity.id = sortModel.getId();
                             memberList.add(memberEntity);
@@ -506,7 +506,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     }
                 }
                 // When creating a group, finishing without your own row only shows a toast.
-                if (status == 1 && !flagQQ) {
+                if (status == 1 && !hasSelf) {
                     ToastManage.s(this, "创建群必须选择自己");
                     return;
                 }
