@@ -157,22 +157,22 @@ public class VoiceChatAct extends BaseActivity implements View.OnClickListener {
 
                             int position = 0;
                             int everyPopulation;
-                            int maxPopulation = 0;
+                            int minPopulation = 0;
 
                             Palette p = Palette.generate(resource, 24);
                             List<Palette.Swatch> swatches = p.getSwatches();
-                            // Despite the variable names, this keeps the swatch with the smallest
+                            // This keeps the swatch with the smallest
                             // population. For populations [50, 20, 30] it ends at position 1. On a
                             // tie, the earlier swatch stays.
                             for (int i = 0; i < swatches.size(); i++) {
 
                                 if (i == 0) {
                                     everyPopulation = swatches.get(i).getPopulation();
-                                    maxPopulation = everyPopulation;
+                                    minPopulation = everyPopulation;
                                 } else {
-                                    if (swatches.get(i).getPopulation() < maxPopulation) {
+                                    if (swatches.get(i).getPopulation() < minPopulation) {
                                         position = i;
-                                        maxPopulation = swatches.get(i).getPopulation();
+                                        minPopulation = swatches.get(i).getPopulation();
                                     }
                                 }
 
