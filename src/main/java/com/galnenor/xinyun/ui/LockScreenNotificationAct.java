@@ -163,17 +163,17 @@ public class LockScreenNotificationAct extends BaseActivity implements View.OnCl
                 // gives "09:05"), and yyyy/MM/dd otherwise.
                 new TimePickerBuilder(LockScreenNotificationAct.this, (date, view) -> {
                     SimpleDateFormat        dateFormat          = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());   // 精确到分钟
-                    SimpleDateFormat        dateFormat57        = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());         // 精确到日期
+                    SimpleDateFormat        dayFormat           = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());         // 精确到日期
                     Date                    curDate             = new Date(System.currentTimeMillis());                         // 获取当前时间
-                    SimpleDateFormat        dateFormat56        = new SimpleDateFormat("HH:mm", Locale.getDefault());    // 显示时间为HH:mm
+                    SimpleDateFormat        timeFormat          = new SimpleDateFormat("HH:mm", Locale.getDefault());    // 显示时间为HH:mm
                     // Comparing formatted strings ignores seconds and milliseconds, so any time
                     // within the current minute counts as now.
                     if (dateFormat.format(curDate).equals(dateFormat.format(date))) {
                         times                               = "现在";
-                    }else if (dateFormat57.format(curDate).equals(dateFormat57.format(date))) {
-                        times                               = dateFormat56.format(date);
+                    }else if (dayFormat.format(curDate).equals(dayFormat.format(date))) {
+                        times                               = timeFormat.format(date);
                     }else {
-                        times                               = dateFormat57.format(date);
+                        times                               = dayFormat.format(date);
                     }
                     tv_time.setText(times);
                 }).setType(new boolean[]{true, true, true, true, true, false}).build().show();
