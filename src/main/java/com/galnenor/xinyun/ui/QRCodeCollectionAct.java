@@ -151,9 +151,8 @@ public class QRCodeCollectionAct extends BaseActivity implements View.OnClickLis
             imgpayeeLayout.width=CommonUtils.dip2px(50.0f);
             imgpayeeLayout.height=CommonUtils.dip2px(50.0f);
 
-            // This sizes iv_money, not img_one.
-            RelativeLayout.LayoutParams imgOneLayout =(RelativeLayout.LayoutParams) iv_money.getLayoutParams();
-            imgOneLayout.width= CommonUtils.dip2px(19.0f);
+            RelativeLayout.LayoutParams ivMoneyLayout =(RelativeLayout.LayoutParams) iv_money.getLayoutParams();
+            ivMoneyLayout.width= CommonUtils.dip2px(19.0f);
             //金额信息
             RelativeLayout.LayoutParams rlMoneyLayout = (RelativeLayout.LayoutParams) rlMoney.getLayoutParams ();
             rlMoneyLayout.topMargin= CommonUtils.dip2px(26.0f);
