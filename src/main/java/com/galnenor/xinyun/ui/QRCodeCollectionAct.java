@@ -81,11 +81,11 @@ public class QRCodeCollectionAct extends BaseActivity implements View.OnClickLis
     protected void setView() {
         // This flag drives both the bar styling and the color overrides below. It defaults to
         // light when nothing is stored.
-        boolean isMode = AppApplication.get("dark_mode", false);
+        boolean isDark = AppApplication.get("dark_mode", false);
         ImmersionBar.with(this)
                 .titleBar(R.id.ll_top)
-                .navigationBarEnable(isMode)
-                .statusBarDarkFont(!isMode)
+                .navigationBarEnable(isDark)
+                .statusBarDarkFont(!isDark)
                 .init();
 
         Bundle bundle = getIntent().getExtras();
@@ -102,7 +102,7 @@ public class QRCodeCollectionAct extends BaseActivity implements View.OnClickLis
         Typeface tfLight = Typeface.createFromAsset(getAssets(),  "fonts/WeChatSansStd-Medium.ttf");
         tvMoney.setTypeface(tfLight);
         // Only dark mode changes colors; light mode keeps the colors from the layout file.
-        if (isMode) {
+        if (isDark) {
             rlMAin.setBackgroundColor(getResources().getColor(R.color.wechat_text_black));
             tvMoney.setTextColor(getResources().getColor(R.color.divider));
             tvPayeeName.setTextColor(getResources().getColor(R.color.divider));
