@@ -197,10 +197,10 @@ public class TransferAccountsAct extends BaseActivity implements View.OnClickLis
      * then reloads. The dialog closes on success, failure and error alike. Nothing checks for
      * duplicates, so repeated calls keep appending contacts.
      */
-    private void getPerson(int sex) {
+    private void getPerson(int count) {
         createDlg();
         PersonModel personModel = new PersonModel();
-        personModel.getPerson(sex, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
+        personModel.getPerson(count, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
             @Override
             public void onSuccess(ArrayList<UserEntity> model) {
                 closeDlg();
