@@ -215,7 +215,7 @@ public class ContactsAct extends BaseActivity implements View.OnClickListener, A
                     @Override
                     public void onClickSure() {
                         AddSelectDialog addSelectDialog = new AddSelectDialog(ContactsAct.this);
-                        // Each button passes a different type value to getPerson: 300, 20, 10 or
+                        // Each button passes a different count to getPerson: 300, 20, 10 or
                         // 30.
                         addSelectDialog.setOn300Click(() -> getPerson(300));
                         addSelectDialog.setOnButtonClickChangeListenr(new BaseDialog.OnButtonClickChangeListener() {
@@ -260,10 +260,10 @@ public class ContactsAct extends BaseActivity implements View.OnClickListener, A
     }
 
     /**请求联系人数据*/
-    private void getPerson(int type){
+    private void getPerson(int count){
         createDlg();
         PersonModel model = new PersonModel();
-        model.getPerson(type, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
+        model.getPerson(count, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
             @Override
             public void onSuccess(ArrayList<UserEntity> list) {
                 closeDlg();
