@@ -133,8 +133,8 @@ public class WechatCashWithdrawalAct extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onClick(View id) {
-        switch (id.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
