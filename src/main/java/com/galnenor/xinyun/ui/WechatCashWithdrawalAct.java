@@ -228,8 +228,8 @@ public class WechatCashWithdrawalAct extends BaseActivity implements View.OnClic
 
     private CardNumberDialog.OnButtonClickChangeListener cardNumberListener = new CardNumberDialog.OnButtonClickChangeListener() {
         @Override
-        public void onCardNumber(String name) {
-            tv_card_number.setText(name);
+        public void onCardNumber(String cardNumber) {
+            tv_card_number.setText(cardNumber);
             cardNumberDialog.dismissDialog();
         }
     };
