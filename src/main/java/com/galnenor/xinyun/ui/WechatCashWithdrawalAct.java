@@ -191,8 +191,7 @@ public class WechatCashWithdrawalAct extends BaseActivity implements View.OnClic
         Calendar.getInstance().setTime(date);
         // The pattern uses 24-hour HH and the device's default locale.
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String time = sdfTime.format(date);
-        return time;
+        return sdfTime.format(date);
     }
 
     //产生30位随机数
