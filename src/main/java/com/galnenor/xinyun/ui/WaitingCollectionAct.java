@@ -162,8 +162,8 @@ public class WaitingCollectionAct extends BaseActivity implements View.OnClickLi
             // Times arrive as epoch-millisecond strings. An empty or missing time leaves tv_time
             // with its layout text.
             if (!TextUtils.isEmpty(time)) {
-                long now = Long.parseLong(time);
-                Date yourDate = new Date(now);
+                long transferTime = Long.parseLong(time);
+                Date yourDate = new Date(transferTime);
                 tv_time.setText(sdf.format(yourDate));
             }
             if (type == 0) {
@@ -192,8 +192,8 @@ public class WaitingCollectionAct extends BaseActivity implements View.OnClickLi
                     tv_ms.setText("");
                 }
                 time_status2.setText("退款时间");
-                long now2 = Long.parseLong(bundle.getString("time2"));//退回时间
-                Date yourDate2 = new Date(now2);
+                long returnTime = Long.parseLong(bundle.getString("time2"));//退回时间
+                Date yourDate2 = new Date(returnTime);
                 tv_time2.setText(sdf.format(yourDate2));
                 ivStatus.setImageResource(R.drawable.ic_wechat_transfer_expired_red);
             }
