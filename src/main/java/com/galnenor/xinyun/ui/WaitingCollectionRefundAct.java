@@ -158,16 +158,16 @@ public class WaitingCollectionRefundAct extends BaseActivity implements View.OnC
                 Date yourDate = new Date(System.currentTimeMillis());
                 tv_time.setText(sdf.format(yourDate));
             } else {
-                long now = Long.parseLong(time);
-                Date yourDate = new Date(now);
+                long transferTime = Long.parseLong(time);
+                Date yourDate = new Date(transferTime);
                 tv_time.setText(sdf.format(yourDate));
             }
             if (TextUtils.isEmpty(time2)) {
                 Date yourDate2 = new Date(System.currentTimeMillis());
                 tv_th_time.setText(sdf.format(yourDate2));
             } else {
-                long now2 = Long.parseLong(time2);//退回时间
-                Date yourDate2 = new Date(now2);
+                long returnTime = Long.parseLong(time2);//退回时间
+                Date yourDate2 = new Date(returnTime);
                 tv_th_time.setText(sdf.format(yourDate2));
             }
         }
