@@ -209,7 +209,7 @@ public class ReplaceClipAct extends BaseActivity implements View.OnClickListener
     /**
      * Copies the cropped bitmap and the file at path into column-major arrays indexed [x][y], then
      * asks ImageMatchUtils where the crop lies. getPixels fills row-major, so column j of row i
-     * sits at i * w + j: with w = 3, column 2 of row 1 is k1[5]. Each array has one slot more than
+     * sits at i * w + j: with w = 3, column 2 of row 1 is cropPixels[5]. Each array has one slot more than
      * w * h, and the last slot is never read.
      */
     private void match(Bitmap bitmap, String path) {
@@ -218,13 +218,13 @@ public class ReplaceClipAct extends BaseActivity implements View.OnClickListener
         LogUtils.e("width = " + w + "，height = " + h);
 
         // 裁剪后的截图
-        int[][] value = new int[w][h];
-        int[] k1 = new int[w * h + 1];
-        bitmap.getPixels(k1, 0, w, 0, 0, w, h);//获取图片像素值
+        int[][] cropGrid = new int[w][h];
+        int[] cropPixels = new int[w * h + 1];
+        bitmap.getPixels(cropPixels, 0, w, 0, 0, w, h);//获取图片像素值
         for (int j = 0; j < w; j++) {
             for (int i = 0; i < h; i++) {
                 try {
-                    value[j][i] = k1[i * w + j]; //得到图片第j列第i行的像素值
+                    cropGrid[j][i] = cropPixels[i * w + j]; //得到图片第j列第i行的像素值
                 } catch (Exception e) {
                     Log.e("=====================", j + "," + i);
                 }
@@ -232,21 +232,21 @@ public class ReplaceClipAct extends BaseActivity implements View.OnClickListener
         }
 
         // 原图的像素值
-        Bitmap my = BitmapFactory.decodeFile(path);
+        Bitmap original = BitmapFactory.decodeFile(path);
         // The original is decoded again from path and turned by the same rotation as in setView.
         int degree = ImageCompressKits.readPictureDegree(path);
         if (degree != 0) {
-            my = ImageCompressKits.rotateBitmap(my, degree);
+            original = ImageCompressKits.rotateBitmap(original, degree);
         }
-        int width = my.getWidth();
-        int height = my.getHeight();
-        int[][] value1 = new int[width][height];
-        int[] k3 = new int[width * height + 1];
-        my.getPixels(k3, 0, width, 0, 0, width, height);//获取图片像素值
+        int width = original.getWidth();
+        int height = original.getHeight();
+        int[][] originalGrid = new int[width][height];
+        int[] originalPixels = new int[width * height + 1];
+        original.getPixels(originalPixels, 0, width, 0, 0, width, height);//获取图片像素值
         for (int j = 0; j < width; j++) {
             for (int i = 0; i < height; i++) {
                 try {
-                    value1[j][i] = k3[i * width + j]; //得到图片第j列第i行的像素值
+                    originalGrid[j][i] = originalPixels[i * width + j]; //得到图片第j列第i行的像素值
                 } catch (Exception e) {
                     Log.e("=====================", j + "," + i);
                 }
@@ -256,7 +256,7 @@ public class ReplaceClipAct extends BaseActivity implements View.OnClickListener
         Log.e("=====================", " imageMatch");
         ImageMatchUtils im = new ImageMatchUtils();
         // The original's dimensions and pixels go first, and the crop's second.
-        ArrayList match = im.imageMatch(width, height, value1, w, h, value);
+        ArrayList match = im.imageMatch(width, height, originalGrid, w, h, cropGrid);
         LogUtils.e("match = " + match.toString());
 
         mDialog.cancel();
