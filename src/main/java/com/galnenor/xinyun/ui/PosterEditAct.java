@@ -552,9 +552,9 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                 // path.
                 String url_savePath=FileUtils.getImageFilePath()+"image_matting.jpg";
                 if(Base64Util.base64ToFile(buffer,url_savePath)) {
-                    Bitmap path = BitmapUtils.getNewBitmap(BitmapUtils.stringToBitmap(url_savePath), mCurActiveView.getWidth(), mCurActiveView.getHeight());
+                    Bitmap bitmap = BitmapUtils.getNewBitmap(BitmapUtils.stringToBitmap(url_savePath), mCurActiveView.getWidth(), mCurActiveView.getHeight());
                     mCurActiveView.setContent(url_savePath);
-                    mCurActiveView.setImageBitmap(path);
+                    mCurActiveView.setImageBitmap(bitmap);
                     mPosterView.setCurActiveView(mCurActiveView);
                 }else {
                     Notification.showToastMsg("抠图失败");
