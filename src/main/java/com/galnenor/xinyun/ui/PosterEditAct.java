@@ -956,11 +956,11 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
     public boolean requestReadSdKPermission(){
        // Only MANAGE_EXTERNAL_STORAGE is checked. When it is missing, a request is started and
        // false is returned, so save or the template switch does not run on this tap.
-       boolean b = XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE");
-       if(!b){
+       boolean granted = XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE");
+       if(!granted){
            PermissionUtils.requestStoragePermission(this, "您即将进行的操作需读取及写入图片、文件或缓存信息");
        }
-       return b;
+       return granted;
     }
 
     /**
