@@ -329,11 +329,11 @@ public class WebAct extends BaseActivity implements WebViewContract.View, View.O
 
     @Override
     public boolean requestReadSdKaPermission() {
-        boolean temp = XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE");
-        if (!temp) {
+        boolean granted = XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        if (!granted) {
             PermissionUtils.requestStoragePermission(this, "您即将进行的操作需读取及写入图片、文件或缓存信息");
         }
-        return temp;
+        return granted;
     }
 
     @Override
