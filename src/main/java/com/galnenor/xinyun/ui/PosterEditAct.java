@@ -1126,14 +1126,14 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
         if(bitmap==null){return null;}
         // Cover-style fit. The view's size is kept on one side and the other side is stretched to
         // the image's ratio, so the bitmap fully covers the view. For a 300x300 view, an 800x400
-        // image (sc=2) gives 600x300 and a 400x800 image (sc=0.5) gives 300x600. Equal ratios keep
+        // image (ratio 2) gives 600x300 and a 400x800 image (ratio 0.5) gives 300x600. Equal ratios keep
         // the view's own size.
-        float sc = (float) bitmap.getWidth()/bitmap.getHeight(); //读取图片本身的比例
-        float v = (float) mCurActiveView.getWidth()/mCurActiveView.getHeight(); //读取编辑状态的view的比例
-        if(sc>v){
-            cw = (int)(ch*sc);
-        } else if(sc<v){
-            ch = (int)(cw/sc);
+        float imageRatio = (float) bitmap.getWidth()/bitmap.getHeight(); //读取图片本身的比例
+        float viewRatio = (float) mCurActiveView.getWidth()/mCurActiveView.getHeight(); //读取编辑状态的view的比例
+        if(imageRatio>viewRatio){
+            cw = (int)(ch*imageRatio);
+        } else if(imageRatio<viewRatio){
+            ch = (int)(cw/imageRatio);
         }
         return BitmapUtils.getNewBitmap(bitmap,cw,ch);
     }
