@@ -280,9 +280,9 @@ public class MainAct extends BaseActivity {
      */
     private void setDensityRate() {
         float density = AppApplication.sResource.getDisplayMetrics().density;
-        float f1 = (int) (0.5f + density) * 100 * 1.0f / (int) (100.0f * density + 0.5f);
+        float dpiRate = (int) (0.5f + density) * 100 * 1.0f / (int) (100.0f * density + 0.5f);
         float rate_rules = (AppApplication.getDisplayWidth() / density) / 360;
-        float rate = f1 == 1.0f || Build.BRAND.equalsIgnoreCase("Xiaomi") || Build.BRAND.equalsIgnoreCase("Redmi") ? f1 : rate_rules;
+        float rate = dpiRate == 1.0f || Build.BRAND.equalsIgnoreCase("Xiaomi") || Build.BRAND.equalsIgnoreCase("Redmi") ? dpiRate : rate_rules;
         AppApplication.set("density_rate", rate);
         LogUtils.e("rate = " + rate);
     }
