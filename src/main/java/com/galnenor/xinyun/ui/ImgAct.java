@@ -155,8 +155,8 @@ public class ImgAct extends BaseActivity implements View.OnClickListener {
             });
             // Snaps so a single image settles in view. The snapped child's adapter position
             // becomes the new index.
-            LinearSnapHelper provinceLinearSnapHelper = new LinearSnapHelper();
-            provinceLinearSnapHelper.attachToRecyclerView(recyclerView);
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -165,7 +165,7 @@ public class ImgAct extends BaseActivity implements View.OnClickListener {
                         if (recyclerView != null && recyclerView.getChildCount() > 0) {
                             // index drives both the QR icon and which URL the download buttons
                             // save.
-                            index = recyclerView.getChildAdapterPosition(provinceLinearSnapHelper.findSnapView(layoutManager));
+                            index = recyclerView.getChildAdapterPosition(snapHelper.findSnapView(layoutManager));
                             // images that have not finished loading have no entry yet
                             if (Boolean.TRUE.equals(QRCode.get(index))) {
                                 iv_1.setImageResource(R.drawable.ic_i_7);
