@@ -213,10 +213,10 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
                         // anything is left over. For example, 1234.56 gives 1200 / 1000 = 1.2, and
                         // the remainder 34.56 adds 0.1, so the fee is 1.3. For 500 the fee is 0.5,
                         // and for 50 it is 0.1.
-                        double aDouble = (int)transfer / 100;
-                        double v = Double.parseDouble(aDouble * 100 + "");
-                        double service = v / 1000;
-                        if (transfer - v > 0) {
+                        double hundreds = (int)transfer / 100;
+                        double wholeHundreds = Double.parseDouble(hundreds * 100 + "");
+                        double service = wholeHundreds / 1000;
+                        if (transfer - wholeHundreds > 0) {
                             small_change_max = service + 0.1;
                         } else {
                             small_change_max = service;
@@ -254,9 +254,9 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
             }
         });
         et_money.requestFocus();
-        Typeface amantry = Typeface.createFromAsset(getAssets(), "fonts/WeChatNum.ttf");
+        Typeface amountTypeface = Typeface.createFromAsset(getAssets(), "fonts/WeChatNum.ttf");
         tvUnits.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/WeChatSansStd-Bold.ttf"));
-        et_money.setTypeface(amantry);
+        et_money.setTypeface(amountTypeface);
         iv_back.setImageResource(R.drawable.close);
         iv_back.setPadding(CommonUtils.dip2px(15.0F), CommonUtils.dip2px(15.0F), CommonUtils.dip2px(15.0F), CommonUtils.dip2px(15.0F));
 
@@ -468,11 +468,11 @@ public class WechatCashWithdrawalEditAct extends BaseActivity implements View.On
                         // rather than from small_change. The result is clamped at zero because
                         // "all" plus the fee can exceed the balance. It is stored with two
                         // decimals.
-                        double voucher = Double.parseDouble(AppApplication.get("my_small_change", getString(R.string.default_money))) - (Double.parseDouble(money) + small_change_max);
-                        if (voucher < 0) {
-                            voucher = 0;
+                        double balance = Double.parseDouble(AppApplication.get("my_small_change", getString(R.string.default_money))) - (Double.parseDouble(money) + small_change_max);
+                        if (balance < 0) {
+                            balance = 0;
                         }
-                        AppApplication.set("my_small_change", String.format(Locale.US, "%.2f", voucher));
+                        AppApplication.set("my_small_change", String.format(Locale.US, "%.2f", balance));
                     } catch (Exception e) {
                         LogUtils.e(e.getMessage());
                     }
