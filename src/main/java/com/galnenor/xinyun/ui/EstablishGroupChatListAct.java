@@ -108,8 +108,8 @@ public class EstablishGroupChatListAct extends BaseActivity implements View.OnCl
                 if (bitmap != null) {
                     // The file name is the Images directory path plus the current millis, with no
                     // extension.
-                    String name= FileUtils.setGenerateFileCatalog("Images")+System.currentTimeMillis();//图片保存路径
-                    saveBitmap(bitmap,name);
+                    String path= FileUtils.setGenerateFileCatalog("Images")+System.currentTimeMillis();//图片保存路径
+                    saveBitmap(bitmap,path);
                 } else {
                     Notification.showToastMsg("请添加用户");
                 }
