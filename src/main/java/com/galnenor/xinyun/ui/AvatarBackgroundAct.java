@@ -50,7 +50,7 @@ public class AvatarBackgroundAct extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, BackgroundEntity item) {
             helper.setText(R.id.tv_title, item.title);
-            RecyclerView RecyclerView = helper.getView(R.id.iconRc);
+            RecyclerView iconRc = helper.getView(R.id.iconRc);
             // A new inner adapter and layout manager are created on every bind, including when a
             // section row is recycled.
             BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img_bg, item.Img) {
@@ -66,8 +66,8 @@ public class AvatarBackgroundAct extends BaseActivity {
                     });
                 }
             };
-            RecyclerView.setLayoutManager(new GridLayoutManager(AvatarBackgroundAct.this, 4));
-            RecyclerView.setAdapter(adapter);
+            iconRc.setLayoutManager(new GridLayoutManager(AvatarBackgroundAct.this, 4));
+            iconRc.setAdapter(adapter);
         }
     };
 
