@@ -308,10 +308,10 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.tv_07:
                 type = 0;
-                WithdrawMessageDialog InvitationDialog = new WithdrawMessageDialog(this);
-                InvitationDialog.setHint("请输入邀请你加入群聊人的昵称");
-                InvitationDialog.setOnButtonClickChangeListenr(InvitationListener);
-                InvitationDialog.showDialog();
+                WithdrawMessageDialog invitationDialog = new WithdrawMessageDialog(this);
+                invitationDialog.setHint("请输入邀请你加入群聊人的昵称");
+                invitationDialog.setOnButtonClickChangeListenr(InvitationListener);
+                invitationDialog.showDialog();
                 break;
             case R.id.tv_08:
                 type = 0;
