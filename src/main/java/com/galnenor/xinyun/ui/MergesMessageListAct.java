@@ -154,27 +154,27 @@ public class MergesMessageListAct extends BaseActivity implements View.OnClickLi
             }
         }
 
-        long l = 0;
-        long l1 = 0;
+        long startMillis = 0;
+        long endMillis = 0;
         String time = "";
         try {
             // A time that was never found stays 0; a non-numeric one makes the parse throw, and
             // the label stays empty.
             if (time1 != null) {
-                l = Long.parseLong(time1);
+                startMillis = Long.parseLong(time1);
             }
             if (time2 != null) {
-                l1 = Long.parseLong(time2);
+                endMillis = Long.parseLong(time2);
             }
-            long sub = l1 - l;
+            long sub = endMillis - startMillis;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年M月dd日", Locale.CHINA);
 
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. Within a day only the start date is
             // shown; for start 0 and end 90,000,000 both dates are shown, joined by " 至 ".
             if (sub <= 24 * 60 * 60 * 1000) {
-                time = simpleDateFormat.format(l);
+                time = simpleDateFormat.format(startMillis);
             } else {
-                time = simpleDateFormat.format(l) + " 至 " + simpleDateFormat.format(l1);
+                time = simpleDateFormat.format(startMillis) + " 至 " + simpleDateFormat.format(endMillis);
             }
 
         } catch (Exception e) {
