@@ -64,9 +64,9 @@ public class MergesMessageListAct extends BaseActivity implements View.OnClickLi
             StatusBarUtil.StatusBarLightMode(this, true);
             // The cast requires view_fill to sit in a LinearLayout; its height becomes the status
             // bar height so content starts below the translucent bar.
-            LinearLayout.LayoutParams iv = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
-            iv.height = StatusBarUtil.getStatusBarHeight(this);
-            viewFill.setLayoutParams(iv);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
+            layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
+            viewFill.setLayoutParams(layoutParams);
         }
         rightImage.setVisibility(View.VISIBLE);
         rightImage.setImageResource(R.drawable.ic_more);
