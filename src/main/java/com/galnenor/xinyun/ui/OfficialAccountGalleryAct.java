@@ -77,9 +77,9 @@ public class OfficialAccountGalleryAct extends BaseActivity implements View.OnCl
             StatusBarUtil.StatusBarLightMode(this, true);
             // The cast requires view_fill to sit in a LinearLayout; its height is set to the
             // status bar height so content clears the translucent bar.
-            LinearLayout.LayoutParams iv = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
-            iv.height = StatusBarUtil.getStatusBarHeight(this);
-            viewFill.setLayoutParams(iv);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
+            layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
+            viewFill.setLayoutParams(layoutParams);
         }
         mModel = new OfficialAccountsGalleryModel();
         // Tabs are styled before any data arrives; setShowView shows the no-data text until
