@@ -108,11 +108,11 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
         //设置右侧触摸监听
         mSideBar.setOnTouchingLetterChangedListener(s -> {
             //该字母首次出现的位置
-            int position2 = mAdapter.getPositionForSection(s.charAt(0));
+            int position = mAdapter.getPositionForSection(s.charAt(0));
             // getPositionForSection returns -1 when no entry starts with the touched letter. The
             // list then stays where it is.
-            if (position2 != -1) {
-                mListView.setSelection(position2);
+            if (position != -1) {
+                mListView.setSelection(position);
             }
         });
         //底部展示有多少个公众号
