@@ -88,7 +88,7 @@ public class GetEmojiAct extends BaseActivity implements View.OnClickListener {
 
                 adapter = new BaseRecyclerAdapter<EmojiPackEntity, GetEmojiHolder>(this) {
                     @Override
-                    public GetEmojiHolder CreateViewHolder(LayoutInflater inflater, ViewGroup parent, int where) {
+                    public GetEmojiHolder CreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
                         return new GetEmojiHolder(inflater.inflate(R.layout.item_get_emoji, parent,false));
                     }
                 };
