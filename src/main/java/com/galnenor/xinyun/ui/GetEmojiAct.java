@@ -244,9 +244,8 @@ public class GetEmojiAct extends BaseActivity implements View.OnClickListener {
         //下载图片并保存
         for (int i = 0; i < list.size(); i++) {
             EmojiDetailEntity emojiDetailEntity = list.get(i);
-            File file1 = packDir;
-            if (!file1.exists()) {
-                file1.mkdirs();
+            if (!packDir.exists()) {
+                packDir.mkdirs();
             }
             CommonUtils.download(emojiDetailEntity.getV(), targets[i], new FileDownloadLargeFileListener() {
                 @Override
