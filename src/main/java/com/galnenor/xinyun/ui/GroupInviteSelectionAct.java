@@ -120,16 +120,16 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
 
         //listView点击事件
         lvWechatContacts.setOnItemClickListener((arg0, v, index, arg3) -> {
-            int ed;
+            int newType;
             // Type 1 means the row is ticked. A tap flips it: 1 to 0 removes the name, 0 to 1
             // appends it.
             if (SourceDateList.get(index).getType() == 1) {
-                ed = 0;
+                newType = 0;
             } else {
-                ed = 1;
+                newType = 1;
             }
 
-            if (ed == 1) {
+            if (newType == 1) {
                 checkName.add(SourceDateList.get(index).getName());
             } else {
                 // Scanning from the end removes only the last occurrence of the name.
@@ -141,7 +141,7 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
                 }
             }
 
-            SourceDateList.get(index).setType(ed);
+            SourceDateList.get(index).setType(newType);
             adapter.notifyDataSetChanged();
 
             // The save button turns grey with no selection (the dark variant in dark mode) and
