@@ -134,8 +134,8 @@ public class BindMobileAct extends BaseActivity implements View.OnClickListener 
         // config is loaded and this method runs again.
         String verification_code_url = AppApplication.get("verification_code_url", RequestConfig.DEFAULT_CAPTCHA_URL);
         if(TextUtils.isEmpty(verification_code_url)){
-            ConfigModel handler = new ConfigModel();
-            handler.onConfig(new OnRequestChangeListener<String>() {
+            ConfigModel configModel = new ConfigModel();
+            configModel.onConfig(new OnRequestChangeListener<String>() {
                 @Override
                 public void onSuccess(String data) {
                     // Each success re-enters this method, so the config request repeats until the
