@@ -187,8 +187,7 @@ public class EditContactCardAct extends BaseActivity implements View.OnClickList
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 1:
-                    String postPath = data.getStringExtra("url");
-                    mIcon = postPath;
+                    mIcon = data.getStringExtra("url");
 
                     break;
                 case PictureConfig.CHOOSE_REQUEST:
