@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -268,8 +267,7 @@ public class WechatAddOfficialAccountsAct extends BaseActivity implements View.O
                 // The flags select year, month, day, hour, minute and second, so the picked time
                 // keeps second precision.
                 pvTime.setType(new boolean[]{true, true, true, true, true, true});
-                TimePickerView build = pvTime.build();
-                build.show();
+                pvTime.build().show();
                 break;
 
             case R.id.tv_right:
