@@ -497,7 +497,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
                     }
                     adapter.notifyItemChanged(adapter.getCount() - 1);
                 } else {
-                    com.bigkoo.pickerview.view.TimePickerView build = new TimePickerBuilder(this, (date, v1) -> {
+                    new TimePickerBuilder(this, (date, v1) -> {
                         // The pending tick is removed before posting again, so only one runnable
                         // advances the count each second.
                         mHandler.removeCallbacks(mRunnable);
@@ -506,8 +506,7 @@ public class GroupVideoChatAct extends BaseActivity implements View.OnClickListe
                         time = format.format(date);
                         title.setText(time);
                         mHandler.post(mRunnable);
-                    }).setType(new boolean[]{false, false, false, false, true, true}).build();
-                    build.show();
+                    }).setType(new boolean[]{false, false, false, false, true, true}).build().show();
                 }
                 break;
         }
