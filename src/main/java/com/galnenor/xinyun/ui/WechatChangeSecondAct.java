@@ -440,8 +440,7 @@ public class WechatChangeSecondAct extends BaseActivity implements View.OnClickL
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
         // Formatting uses the device's default locale and time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        Date currentTime = new Date(time);
-        return formatter.format(currentTime);
+        return formatter.format(new Date(time));
     }
     /**
      * 生成指定位数的随机数字串
