@@ -1353,7 +1353,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
                         @Override
                         public void onComplete() {
-                            openRed(groupRedBean, (ImMsgBean) mAdapter.getData().get(position));
+                            openRed(groupRedBean, mAdapter.getData().get(position));
                         }
                     });
                 } else {
@@ -4468,7 +4468,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 break;
 
                 case 800:
-                    ((ImMsgBean) mAdapter.getData().get(mPosition)).setMoney(data.getStringExtra("data"));
+                    mAdapter.getData().get(mPosition).setMoney(data.getStringExtra("data"));
                     break;
 
                 case 110: {
@@ -5388,7 +5388,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         if(mType == 2 && newGroupNotice) {
             // This reads the last adapter item, so the adapter must hold at least one message when
             // a group notice is pending.
-            ImMsgBean msg = (ImMsgBean) mAdapter.getData().get(mAdapter.getCount() - 1);
+            ImMsgBean msg = mAdapter.getData().get(mAdapter.getCount() - 1);
             if(msg.getSenderType() == 1) return;
 
             String content = msg.getContent();
@@ -5462,7 +5462,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
      * @param index
      */
     public void openMerges(int index) {
-        ImMsgBean message = (ImMsgBean) mAdapter.getData().get(index);
+        ImMsgBean message = mAdapter.getData().get(index);
         Bundle bundle = new Bundle();
         bundle.putString("data", message.getContent());
         startIntent(MergesMessageListAct.class, bundle);
