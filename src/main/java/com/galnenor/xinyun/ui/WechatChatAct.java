@@ -6405,9 +6405,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         } else {
             content_ = "[转账]" + AppApplication.get("wechat_transfer_send_text", getString(R.string.wechat_transfer_send_text));
         }
-        int mid = mId;
         ContentValues values = new ContentValues();
-        values.put("id", mid);
+        values.put("id", mId);
         values.put("msg_type", bean.getMsgType());
         values.put("sender_type", type);
         // The remark, when set, takes priority over the name for the stored row.
@@ -6449,16 +6448,14 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             Cursor cursor = DBHelper.queryCursor("chat", new String[]{"chat_id"}, null, null);
             String chatId = "";
             while (cursor.moveToNext()) {
-                String id = cursor.getString(cursor.getColumnIndex("chat_id"));
-                chatId = id;
+                chatId = cursor.getString(cursor.getColumnIndex("chat_id"));
             }
             cursor.close();
 
             Cursor cursor1 = DBHelper.queryCursor("conversation2", new String[]{"conversation_id", "chatIdList"}, "conversation_id=?", new String[]{String.valueOf(conversation_id)});
             String chatIdList = "";
             while (cursor1.moveToNext()) {
-                String tempChatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
-                chatIdList = tempChatIdList;
+                chatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
             }
             cursor1.close();
             // The conversation keeps its chat ids as one comma-separated string. For example, a
@@ -6513,9 +6510,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         bean1.setContent(bean.getContent());
         String content_ = "";
         content_ = "[转账]" + AppApplication.get("wechat_transfer_left_send_text", getString(R.string.wechat_transfer_left_send_text));
-        int mid = mId;
         ContentValues values = new ContentValues();
-        values.put("id", mid);
+        values.put("id", mId);
         values.put("msg_type", bean1.getMsgType());
         values.put("sender_type", bean1.getSenderType());
         values.put("name", bean1.getName());
@@ -6540,16 +6536,14 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             Cursor cursor = DBHelper.queryCursor("chat", new String[]{"chat_id"}, null, null);
             String chatId = "";
             while (cursor.moveToNext()) {
-                String id = cursor.getString(cursor.getColumnIndex("chat_id"));
-                chatId = id;
+                chatId = cursor.getString(cursor.getColumnIndex("chat_id"));
             }
             cursor.close();
 
             Cursor cursor1 = DBHelper.queryCursor("conversation2", new String[]{"conversation_id", "chatIdList"}, "conversation_id=?", new String[]{String.valueOf(conversation_id)});
             String chatIdList = "";
                 while (cursor1.moveToNext()) {
-                String tempChatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
-                chatIdList = tempChatIdList;
+                chatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
             }
             cursor1.close();
             if (!TextUtils.isEmpty(chatIdList)) {
@@ -6612,9 +6606,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         bean1.setContent("已退还");
         bean1.setMoney(data.getMoney());
         bean1.setExtras(data.getExtras());
-        int mid = mId;
         ContentValues values = new ContentValues();
-        values.put("id", mid);
+        values.put("id", mId);
         values.put("msg_type", bean1.getMsgType());
         values.put("sender_type", bean1.getSenderType());
         values.put("name", bean1.getName());
@@ -6636,15 +6629,13 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             Cursor cursor = DBHelper.queryCursor("chat", new String[]{"chat_id"}, null, null);
             String chatId = "";
             while (cursor.moveToNext()) {
-                String id = cursor.getString(cursor.getColumnIndex("chat_id"));
-                chatId = id;
+                chatId = cursor.getString(cursor.getColumnIndex("chat_id"));
             }
             cursor.close();
             Cursor cursor1 = DBHelper.queryCursor("conversation2", new String[]{"conversation_id", "chatIdList"}, "conversation_id=?", new String[]{String.valueOf(conversation_id)});
             String chatIdList = "";
             while (cursor1.moveToNext()) {
-                String tempChatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
-                chatIdList = tempChatIdList;
+                chatIdList = cursor1.getString(cursor1.getColumnIndex("chatIdList"));
             }
             cursor1.close();
             if (!TextUtils.isEmpty(chatIdList)) {
@@ -7451,8 +7442,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                         // remark is empty.
                         if (exchange == 0) {
                             exchange = 1;
-                            String bs = AppApplication.get("wechat_name", UserEntity.getCurUser().nickname);
-                            SimpleCommonUtils.spannableEmoticonFilter(WechatChatAct.this, tvTitle, bs, 1, 1, -1, -2, false, false);
+                            SimpleCommonUtils.spannableEmoticonFilter(WechatChatAct.this, tvTitle, AppApplication.get("wechat_name", UserEntity.getCurUser().nickname), 1, 1, -1, -2, false, false);
                         } else {
                             exchange = 0;
                             if (TextUtils.isEmpty(mRemark)) {
