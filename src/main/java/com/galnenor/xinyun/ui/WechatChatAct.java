@@ -261,7 +261,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     public int trillType;
 
     long onBackTime;
-    long s;
+    long recordSeconds;
 
     // what 100 appends the message as is, what 101 sends it as the other party
     private Handler trillHandler = new Handler() {
@@ -6254,20 +6254,20 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     @Override
     public void cancelAction() {
         resetVoiceView();
-        s = 0;
+        recordSeconds = 0;
     }
 
     @Override
     public void sendAction(String filePath) {
         resetVoiceView();
         // The duration is never sent as 0 seconds. A recording shorter than one tick is sent as 1.
-        if (s == 0) {
-            s = 1;
+        if (recordSeconds == 0) {
+            recordSeconds = 1;
         }
         //发送语音消息
-        sendMsg(s + "", 13, null, 0);
-        // s is cleared so the next recording starts counting from zero.
-        s=0;
+        sendMsg(recordSeconds + "", 13, null, 0);
+        // recordSeconds is cleared so the next recording starts counting from zero.
+        recordSeconds=0;
     }
 
     @Override
@@ -6294,7 +6294,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
     /**
      * This starts two self-reposting callbacks on mHandler. One pushes a random level from 0 to 29
-     * every 150 ms, and the other adds one to s every second. Both run until stopRecord or
+     * every 150 ms, and the other adds one to recordSeconds every second. Both run until stopRecord or
      * cancelRecord removes every callback and message on mHandler.
      */
     private void doRunnable() {
@@ -6312,8 +6312,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         Runnable timeRunnable = new Runnable() {
             @Override
             public void run() {
-                // s counts whole seconds, so a recording stopped at 3.4 s reports 3.
-                s += 1;
+                // recordSeconds counts whole seconds, so a recording stopped at 3.4 s reports 3.
+                recordSeconds += 1;
                 mHandler.postDelayed(this, 1000);
             }
         };
