@@ -1657,8 +1657,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 }
             }
             conversation_id = bundle.getInt("conversation_id");
-            String communication_id = "";
-            String facilitator = "";
+            String chatIdList = "";
+            String memberIdList = "";
             String number2 = "";
             if (mType == 2) {
                 // chatIdList holds the comma-separated chat_id values of this group's messages.
@@ -1666,14 +1666,14 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 Cursor chatIdCursor = DBHelper.queryCursor("conversation2", new String[]{"conversation_id", "chatIdList"},
                         "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
                 while (chatIdCursor.moveToNext()) {
-                    communication_id = chatIdCursor.getString(chatIdCursor
+                    chatIdList = chatIdCursor.getString(chatIdCursor
                             .getColumnIndex("chatIdList"));
                 }
                 chatIdCursor.close();
                 Cursor chatIdlistCursor = DBHelper.queryCursor("conversation2", new String[]{"conversation_id", "communication_idlist", "number"},
                         "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
                 while (chatIdlistCursor.moveToNext()) {
-                    facilitator = chatIdlistCursor.getString(chatIdlistCursor
+                    memberIdList = chatIdlistCursor.getString(chatIdlistCursor
                             .getColumnIndex("communication_idlist"));
                     number2 = chatIdlistCursor.getString(chatIdlistCursor
                             .getColumnIndex("number"));
@@ -1709,8 +1709,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 // becomes "name(3)". An empty member list leaves the count at 0 and the title
                 // unchanged.
                 if (TextUtils.isEmpty(number2)) {
-                    if (!TextUtils.isEmpty(facilitator)) {
-                        peopleNumber = facilitator.split(",").length;
+                    if (!TextUtils.isEmpty(memberIdList)) {
+                        peopleNumber = memberIdList.split(",").length;
                         SimpleCommonUtils.spannableEmoticonFilter(this, tvTitle, tvTitle.getText() + "(" + peopleNumber + ")",
                                 1, 1, -1, -2, false, false);
                     }
@@ -1770,7 +1770,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             } else {
                 cursor1 = DBHelper.queryCursor("chat", new String[]{"chat_id", "msg_type", "sender_type", "name",
                                 "content", "is_receive", "money", "time", "is_fold", "time2", "icon", "communicationId", "extras"},
-                        "chat_id in(" + communication_id + ")", new String[]{});
+                        "chat_id in(" + chatIdList + ")", new String[]{});
                 if (cursor1.getCount() <= 0) {
                     ContentValues values = new ContentValues();
                     values.put("id", mId);
@@ -1793,8 +1793,8 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                             id = chatId.getString(chatId.getColumnIndex("chat_id"));
                         }
                         chatId.close();
-                        if (!TextUtils.isEmpty(communication_id)) {
-                            id = communication_id + "," + id;
+                        if (!TextUtils.isEmpty(chatIdList)) {
+                            id = chatIdList + "," + id;
                         }
                         ContentValues values1 = new ContentValues();
                         values1.put("chatIdList", id);
@@ -1803,9 +1803,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                         if (!cursor1.isClosed()) {
                             cursor1.close();
                         }
-                        // communication_id is updated so the message loop below reads icons from
+                        // chatIdList is updated so the message loop below reads icons from
                         // the rows instead of using the conversation icon.
-                        communication_id = id;
+                        chatIdList = id;
                         cursor1 = DBHelper.queryCursor("chat", new String[]{"chat_id", "msg_type", "sender_type", "name",
                                         "content", "is_receive", "money", "time", "time2", "is_fold", "icon", "communicationId", "extras"},
                                 "chat_id in(" + id + ")", new String[]{});
@@ -1819,9 +1819,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 entity.setName(cursor1.getString(cursor1.getColumnIndex("name")));
                 entity.setContent(cursor1.getString(cursor1.getColumnIndex("content")));
                 entity.setIsReceive(cursor1.getInt(cursor1.getColumnIndex("is_receive")));
-                // Single chats have an empty communication_id, so every message shows the
+                // Single chats have an empty chatIdList, so every message shows the
                 // conversation's icon. Group messages use each row's own icon.
-                if (TextUtils.isEmpty(communication_id)) {
+                if (TextUtils.isEmpty(chatIdList)) {
                     entity.setImage(mIcon);
                 } else {
                     entity.setImage(cursor1.getString(cursor1.getColumnIndex("icon")));
