@@ -2367,12 +2367,12 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     /**
      * 检测转发消息
      */
-    private void checkUnForward(int view) {
+    private void checkUnForward(int type) {
         Boolean[] checkList = mAdapter.getCheckList();
         WechatTipsDialog dialog = null;
-        // Only view 1 filters the selection: entries of msgType 13, 16, 17, 18 and 26 are unticked
+        // Only type 1 filters the selection: entries of msgType 13, 16, 17, 18 and 26 are unticked
         // in checkList. The dialog doubles as a flag that at least one was removed.
-        if (view == 1) {//转发
+        if (type == 1) {//转发
             //判断转发内容是否可以转发，不可以则取消选中
             for (int i = 0; i < checkList.length; i++) {
                 //判断是否支持转发
@@ -2389,7 +2389,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             // If nothing was removed, forwarding starts at once; otherwise it waits until the user
             // confirms.
             if (dialog == null) {
-                goToForward(view, checkList);
+                goToForward(type, checkList);
             } else {
                 dialog.setSureText("发送");
                 dialog.setContent("你选择的消息中，语音、动画表情、名片、游戏、支付消息、卡券、特殊消息不能转发给朋友，是否继续？");
@@ -2397,7 +2397,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
                     @Override
                     public void onClickSure() {
-                        goToForward(view, checkList);
+                        goToForward(type, checkList);
                     }
 
                     @Override
@@ -2413,7 +2413,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 dialog.showDialog();
             }
         } else {
-            goToForward(view, checkList);
+            goToForward(type, checkList);
         }
 
     }
