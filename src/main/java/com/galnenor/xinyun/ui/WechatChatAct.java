@@ -5756,13 +5756,13 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void sendMessage(int duration, String msg) {
+    public void sendMessage(int messageType, String msg) {
         // Codes 1 and 3 send type 28 and codes 2 and 4 send type 11. Other codes send nothing.
-        if (duration == 1) {
+        if (messageType == 1) {
             sendMsg("聊天时长" + msg, 28, null, 0);
-        } else if (duration == 2) {
+        } else if (messageType == 2) {
             sendMsg("聊天时长 " + msg, 11, null, 0);
-        } else if (duration == 3) {
+        } else if (messageType == 3) {
             // The refusal is worded from the self side: as self the other party declined,
             // otherwise you declined.
             if (mSenderType == 1) {
@@ -5770,7 +5770,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             } else {
                 sendMsg("已拒绝 ", 28, null, 0);
             }
-        } else if (duration == 4) {
+        } else if (messageType == 4) {
             if (mSenderType == 1) {
                 sendMsg("对方已拒绝 ", 11, null, 0);
             } else {
