@@ -3110,7 +3110,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     /**
      * 生成联系名片
      */
-    private void sendContactCard(String icon, String name, String number, int contactId, int vip) {
+    private void sendContactCard(String icon, String name, String number, int contactId, int msgType) {
         // Card fields reuse bean slots: money holds the card's icon, time its name and time2 the
         // send timestamp. editContactCard and updateContactCard read the same slots back.
         ImMsgBean bean = new ImMsgBean();
@@ -3120,9 +3120,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         bean.setTime(name);
         bean.setTime2(String.valueOf(System.currentTimeMillis()));
         bean.setSenderType(mSenderType);
-        // The msg type comes from the vip argument, so the caller picks which card variant is
+        // The msg type comes from the msgType argument, so the caller picks which card variant is
         // shown.
-        bean.setMsgType(vip);
+        bean.setMsgType(msgType);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", contactId);
@@ -3206,7 +3206,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
     /**
      * 生成视频名片
      */
-    private void sendVideoCard(String icon, String name, String number, int status, int vip) {
+    private void sendVideoCard(String icon, String name, String number, int status, int msgType) {
         // This uses the same slot layout as sendContactCard, but extras holds describe (the number
         // argument) and mAuth (status) instead of a contact id.
         ImMsgBean bean = new ImMsgBean();
@@ -3216,7 +3216,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         bean.setTime(name);
         bean.setTime2(String.valueOf(System.currentTimeMillis()));
         bean.setSenderType(mSenderType);
-        bean.setMsgType(vip);
+        bean.setMsgType(msgType);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("describe", number);
