@@ -4122,9 +4122,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                         }
 
                         if (mType == 0) {
-                            int type = data.getIntExtra("blue", 0);
+                            int blue = data.getIntExtra("blue", 0);
                             values = new ContentValues();
-                            values.put("blue", type);
+                            values.put("blue", blue);
                             DBHelper.update("conversation2", values, "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
                         }
 
