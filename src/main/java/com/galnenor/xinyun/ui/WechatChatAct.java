@@ -2121,20 +2121,20 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             startActivity(intent);
         });
 
-        dialog.setOpenListener((openedRedBean, position, count, targetBean, groupRedBean, index, isMySelf) -> {
-            groupRedBean.setIsReceive(1);//打开红包
+        dialog.setOpenListener((openedRedBean, number, oldNumber, oldRedDetailBean, msgBean, position, haveMe) -> {
+            msgBean.setIsReceive(1);//打开红包
             ContentValues values = new ContentValues();
             values.put("is_receive", 1);
-            DBHelper.update("chat", values,"chat_id = ?", new String[]{groupRedBean.getId()});
+            DBHelper.update("chat", values,"chat_id = ?", new String[]{msgBean.getId()});
             mAdapter.notifyDataSetChanged();
             String content = "";
             // A tip (msgType 16) is sent only when the packet's sender or receiver is the user's
             // own WeChat name; otherwise only the received flag is stored.
-            if (groupRedBean.getName().equals(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname))) {
+            if (msgBean.getName().equals(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname))) {
                 content = redBean.getReceiver() + "领取了你的红包";
                 sendMsg(content, 16, null, 1);
             } else if (redBean.getReceiver().equals(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname))) {
-                content = "你领取了" + groupRedBean.getName() + "的红包";
+                content = "你领取了" + msgBean.getName() + "的红包";
                 sendMsg(content, 16, null, 1);
             }
 
