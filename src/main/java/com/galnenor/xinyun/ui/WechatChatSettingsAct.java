@@ -597,7 +597,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                 check_3.setChecked(fold == 1);
             }
             cursor3.close();
-            setGgg(gContent);
+            setAnnouncement(gContent);
         } else {
             group1.setVisibility(View.GONE);
             item2.setVisibility(View.GONE);
@@ -883,7 +883,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
      * An empty announcement shows rc_g and hides rc_g2 and the text. Otherwise the reverse, with
      * the text filled in.
      */
-    private void setGgg(String content) {
+    private void setAnnouncement(String content) {
         if (TextUtils.isEmpty(content)) {
             rc_g.setVisibility(View.VISIBLE);
             rc_g2.setVisibility(View.GONE);
@@ -1246,7 +1246,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                             ContentValues values = new ContentValues();
                             values.put("real_name", content);
                             DBHelper.update("conversation2", values, "conversation_id = ?", new String[]{String.valueOf(conversation_id)});
-                            setGgg(content);
+                            setAnnouncement(content);
                             if (!TextUtils.isEmpty(content) && !content.equals(gContent)) {
                                 newGContent = content;
                             } else {
