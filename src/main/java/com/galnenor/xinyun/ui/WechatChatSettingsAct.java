@@ -1147,11 +1147,11 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                                 for (int i = 0; i < chatIdList2.size(); i++) {
                                     Cursor cursor3 = DBHelper.queryCursor("chat", new String[]{"content"}, "chat_id = ?", new String[]{chatIdList2.get(i)});
                                     if (cursor3.moveToFirst()) {
-                                        String name = cursor3.getString(cursor3.getColumnIndex("content"));
+                                        String content = cursor3.getString(cursor3.getColumnIndex("content"));
                                         // Content that points into the head cache directory is a
                                         // local file, and it is deleted together with its message.
-                                        if (name != null && name.contains(CommonUtils.getHeadCachePath())) {
-                                            File file = new File(name);
+                                        if (content != null && content.contains(CommonUtils.getHeadCachePath())) {
+                                            File file = new File(content);
                                             file.delete();
                                         }
                                     }
@@ -1191,9 +1191,9 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                             for (int i = 0; i < chatIdList.size(); i++) {
                                 Cursor cursor = DBHelper.queryCursor("alipay_chat", new String[]{"content"}, "chat_id = ?", new String[]{chatIdList.get(i)});
                                 if (cursor.moveToFirst()) {
-                                    String name = cursor.getString(cursor.getColumnIndex("content"));
-                                    if (name != null && name.contains(CommonUtils.getHeadCachePath())) {
-                                        File file = new File(name);
+                                    String content = cursor.getString(cursor.getColumnIndex("content"));
+                                    if (content != null && content.contains(CommonUtils.getHeadCachePath())) {
+                                        File file = new File(content);
                                         file.delete();
                                     }
                                 }
