@@ -1441,8 +1441,7 @@ public class WechatChatSettingsAct extends BaseActivity implements View.OnClickL
                     adapter.notifyItemChanged(position);
                     break;
                 case 105:
-                    String name = data.getStringExtra("name");
-                    edit_user = name;
+                    edit_user = data.getStringExtra("name");
                     int yh_id = data.getIntExtra("yh_id", -1);
                     // A yh_id of -1 means the current user was picked, so the editor is recorded
                     // as "你".
