@@ -799,16 +799,16 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
     private void delete(FriendshipEntity friendshipEntity, ArrayList<FriendshipEntity> list) {
         //删除朋友圈动态
         if (!TextUtils.isEmpty(friendshipEntity.contentMap)) {
-            String[] car_photos;
+            String[] photos;
             if (friendshipEntity.contentMap.contains(",")) {
-                car_photos = friendshipEntity.contentMap.split(",");
+                photos = friendshipEntity.contentMap.split(",");
             } else {
-                car_photos = new String[]{friendshipEntity.contentMap};
+                photos = new String[]{friendshipEntity.contentMap};
             }
-            for (String car_photo : car_photos) {
-                if (!TextUtils.isEmpty(car_photo)) {
-                    if (car_photo.contains(CommonUtils.getHeadCachePath())) {
-                        new File(car_photo).delete();
+            for (String photo : photos) {
+                if (!TextUtils.isEmpty(photo)) {
+                    if (photo.contains(CommonUtils.getHeadCachePath())) {
+                        new File(photo).delete();
                     }
                 }
             }
@@ -1936,18 +1936,18 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             // 1 deletes the post at positionCommet, anything else asks to clear the whole feed.
             if (position == 1) {
                 if (!TextUtils.isEmpty(list.get(positionCommet).contentMap)) {
-                    String[] car_photos;
+                    String[] photos;
                     if (list.get(positionCommet).contentMap.contains(",")) {
-                        car_photos = list.get(positionCommet).contentMap.split(",");
+                        photos = list.get(positionCommet).contentMap.split(",");
                     } else {
-                        car_photos = new String[]{list.get(positionCommet).contentMap};
+                        photos = new String[]{list.get(positionCommet).contentMap};
                     }
-                    for (String car_photo : car_photos) {
-                        if (!TextUtils.isEmpty(car_photo)) {
+                    for (String photo : photos) {
+                        if (!TextUtils.isEmpty(photo)) {
                             // Only image files under the head cache path are deleted; files
                             // elsewhere are left in place.
-                            if (car_photo.contains(CommonUtils.getHeadCachePath())) {
-                                new File(car_photo).delete();
+                            if (photo.contains(CommonUtils.getHeadCachePath())) {
+                                new File(photo).delete();
                             }
                         }
 
@@ -2153,16 +2153,16 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                 while (cursor.moveToNext()) {
                     String contentMap = cursor.getString(cursor.getColumnIndex("contentMap"));
                     if (!TextUtils.isEmpty(contentMap)) {
-                        String[] car_photos;
+                        String[] photos;
                         if (contentMap.contains(",")) {
-                            car_photos = contentMap.split(",");
+                            photos = contentMap.split(",");
                         } else {
-                            car_photos = new String[]{contentMap};
+                            photos = new String[]{contentMap};
                         }
-                        for (String car_photo : car_photos) {
-                            if (!TextUtils.isEmpty(car_photo)) {
-                                if (car_photo.contains(CommonUtils.getHeadCachePath())) {
-                                    new File(car_photo).delete();
+                        for (String photo : photos) {
+                            if (!TextUtils.isEmpty(photo)) {
+                                if (photo.contains(CommonUtils.getHeadCachePath())) {
+                                    new File(photo).delete();
                                 }
                             }
 
