@@ -1551,11 +1551,11 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
         this.ll_comment_fabulous = ll_comment_fabulous;
         this.view01 = view01;
         if (view.getId() == R.id.img_comment) {
-            int PHONE_WIDTH = CommonUtils.dip2px(180);
-            int PHONE_HEIGHT = CommonUtils.dip2px(46);
+            int xOff = CommonUtils.dip2px(180);
+            int yOff = CommonUtils.dip2px(46);
             // The popup is offset 180dp left and 46dp up so it appears to the left of the comment
             // button.
-            popupFriendsComment.showAsDropDown(view, -PHONE_WIDTH, -PHONE_HEIGHT);
+            popupFriendsComment.showAsDropDown(view, -xOff, -yOff);
             popupFriendsComment.setOnButtonClickChangeListenr(popupListener);
         }
     }
