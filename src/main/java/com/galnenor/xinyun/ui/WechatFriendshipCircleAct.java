@@ -830,7 +830,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
      * Records an unread tip (page "1") and updates the header count and icon. Nothing is recorded
      * when the actor's name equals the text shown in tv_me.
      */
-    public void addTips(String name, String icon, String friendshipId, String reply, String content, String id1) {
+    public void addTips(String name, String icon, String friendshipId, String reply, String content, String commentId) {
         if (!tv_me.getText().equals(name)) {
             long time = new Date(System.currentTimeMillis()).getTime();
 
@@ -842,7 +842,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             contentValues.put("reply_name", reply);
             contentValues.put("content", content);
             contentValues.put("page", "1");
-            contentValues.put("comment_id", id1);
+            contentValues.put("comment_id", commentId);
             long l = DBHelper.insertData("fabulous_tips", contentValues);
 
             dynamicTipsEntity = new DynamicTipsEntity();
@@ -856,7 +856,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             dynamicTipsEntity.reply_name = reply;
             dynamicTipsEntity.content = content;
             dynamicTipsEntity.page = "1";
-            dynamicTipsEntity.comment_id = id1;
+            dynamicTipsEntity.comment_id = commentId;
             dynamicTipsEntityList.add(dynamicTipsEntity);
 
             if ("ic_wechat_team".equals(icon)) {
