@@ -1562,7 +1562,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onItemClick(int id, View view, TextView content) {
+    public void onItemClick(int position, View view, TextView content) {
         switch (view.getId()) {
             case R.id.tv_full_text:
 
@@ -1581,9 +1581,9 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                 }
                 break;
             case R.id.tv_fabulous_nickname:
-                edit_id = list.get(id).id;
+                edit_id = list.get(position).id;
                 Bundle bundle = new Bundle();
-                bundle.putString("id", list.get(id).id);
+                bundle.putString("id", list.get(position).id);
                 Intent intent = new Intent(this, WechatFabulousEditAct.class);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 5);
@@ -1631,8 +1631,8 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
 
     //加载评论列表
     @Override
-    public void onAddView(int id, LinearLayout ll_comment, TextView a_name, View view, RelativeLayout re_fabulous, LinearLayout ll_comment_fabulous) {
-        FriendshipEntity entity = list.get(id);
+    public void onAddView(int position, LinearLayout ll_comment, TextView a_name, View view, RelativeLayout re_fabulous, LinearLayout ll_comment_fabulous) {
+        FriendshipEntity entity = list.get(position);
         this.ll_comment = ll_comment;
         // The block behind re_fabulous is shown only for posts with images (non-empty contentMap).
         if (!TextUtils.isEmpty(entity.contentMap)) {
