@@ -1660,10 +1660,10 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             // previous post's comments.
             ll_comment.removeAllViews();
             while (cursor.moveToNext()) {
-                View PisView = View.inflate(WechatFriendshipCircleAct.this, R.layout.listview_comment, null);
-                MyTextView tv_nickname = PisView.findViewById(R.id.tv_nickname_content);
+                View commentView = View.inflate(WechatFriendshipCircleAct.this, R.layout.listview_comment, null);
+                MyTextView tv_nickname = commentView.findViewById(R.id.tv_nickname_content);
                 tv_nickname.setUseDefault(false);
-                ll_comment.addView(PisView);
+                ll_comment.addView(commentView);
                 String comment = cursor.getString(cursor.getColumnIndex("comment"));
                 String reply = cursor.getString(cursor.getColumnIndex("reply"));
                 String content = cursor.getString(cursor.getColumnIndex("content"));
