@@ -902,9 +902,9 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                     AppApplication.set("img_title", url);
                 }));
             } else if (requestCode == 6) {
-                String imageId = data.getStringExtra("path");
-                Glide.with(this).load(imageId).apply(options).into(img_title);
-                AppApplication.set("img_title", imageId);
+                String path = data.getStringExtra("path");
+                Glide.with(this).load(path).apply(options).into(img_title);
+                AppApplication.set("img_title", path);
             } else if (requestCode == 7) {
                 ArrayList<MemberEntity> memberList = (ArrayList<MemberEntity>) data.getSerializableExtra("memberList");
                 createDlg();
