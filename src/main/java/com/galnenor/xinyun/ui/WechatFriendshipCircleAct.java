@@ -752,10 +752,9 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
                         if (randomNum > 30) {
                             randomNum = 30;
                         }
-                        int finalRandomNum = randomNum;
                         createDlg();
                         TemplateModel templateModel = new TemplateModel();
-                        templateModel.getFriendMaterial(finalRandomNum, new OnRequestChangeListener<String>() {
+                        templateModel.getFriendMaterial(randomNum, new OnRequestChangeListener<String>() {
                             @Override
                             public void onSuccess(String model) {
                                 closeDlg();
@@ -1305,8 +1304,7 @@ public class WechatFriendshipCircleAct extends BaseActivity implements View.OnCl
             if (TextUtils.isEmpty(entity.my) || entity.my.equals("no")) {
                 int id = DBHelper.getIdByNameAndIcon(entity.headPicture, entity.nickname);
                 if (id == -1) {
-                    long l = DBHelper.addContacts(entity.headPicture, entity.nickname);
-                    id = (int) l;
+                    id = (int) DBHelper.addContacts(entity.headPicture, entity.nickname);
                 }
 
                 Bundle bundle = new Bundle();
