@@ -1123,13 +1123,13 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
      * the index equals the list position. This only picks the right row while the cursor yields
      * rows in the same order that setList used to build mList, so both must run the same query.
      */
-    public void onAddView(CommentEntity enty, String s) {
+    public void onAddView(CommentEntity enty, String position) {
         Cursor cursor = DBHelper.queryCursor("friendshipComment", new String[]{"id", "infoId", "comment", "reply", "content", "position"},
                 "infoId=?", new String[]{entity.id});
         if (cursor.getCount() > 0) {
-            int object = 0;
+            int index = 0;
             while (cursor.moveToNext()) {
-                if (s.equals(String.valueOf(object))) {
+                if (position.equals(String.valueOf(index))) {
                     String comment = cursor.getString(cursor.getColumnIndex("comment"));
                     String reply = cursor.getString(cursor.getColumnIndex("reply"));
                     if (TextUtils.isEmpty(reply)) {
@@ -1147,7 +1147,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                     commentEditDialog.setOnButtonClickChangeListenr(commentEditListener);
                     commentEditDialog.showDialog();
                 }
-                object++;
+                index++;
             }
         }
         cursor.close();
