@@ -1216,9 +1216,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
     private void timePicker(OnSuccess<Long> onSuccess) {
         TimePickerBuilder timePickerView = new TimePickerBuilder(this, (date, v) -> {
 
-            long time = date.getTime();
-
-            onSuccess.onSuccess(time);
+            onSuccess.onSuccess(date.getTime());
 
         })
                 .setTitleText("设置评论时间")
@@ -1248,8 +1246,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                 CommentEntity entity1 = new CommentEntity();
                 // The row id returned by the insert becomes the in-memory id. Later time edits and
                 // deletes match on it.
-                String id = String.valueOf(DBHelper.insertData("friendshipComment", values));
-                entity1.id = id;
+                entity1.id = String.valueOf(DBHelper.insertData("friendshipComment", values));
                 entity1.comment = edComment;
                 entity1.reply = "";
                 entity1.content = edReply;
@@ -1293,8 +1290,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
             values.put("time", System.currentTimeMillis());
 
             CommentEntity entity1 = new CommentEntity();
-            String id = String.valueOf(DBHelper.insertData("friendshipComment", values));
-            entity1.id = id;
+            entity1.id = String.valueOf(DBHelper.insertData("friendshipComment", values));
             entity1.comment = edName;
             entity1.reply = selectname;
             entity1.content = edComment;
