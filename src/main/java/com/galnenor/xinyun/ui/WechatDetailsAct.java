@@ -1495,7 +1495,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 Bundle b3 = new Bundle();
                 b3.putString("id", mId);
                 b3.putString("icon", sortModel.getImg());
-                b3.putString("name", (String) tvName.getText().toString());
+                b3.putString("name", tvName.getText().toString());
                 startIntent(WechatMomentsAct.class, b3);
                 break;
             case R.id.rl_more:
@@ -1631,7 +1631,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 Bundle b1 = new Bundle();
                 b1.putString("mId", mId);
                 b1.putString("mRemarkName", mRemarkName);
-                b1.putString("name", (String) tvName.getText().toString());
+                b1.putString("name", tvName.getText().toString());
                 b1.putString("mLabels", mLabels);
                 // The cast assumes mPhoneNumbers is an ArrayList, which holds for lists read from
                 // the result intent.
