@@ -1687,13 +1687,13 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
      * Returns the state of the last matching row, or 0 when none matches, as for mId "-1".
      */
     private int getUserStatus(String id) {
-        int student = 0;
+        int state = 0;
         Cursor query = DBHelper.queryCursor("contacts", null, "id=?", new String[]{id});
         while (query.moveToNext()) {
-            student = query.getInt(query.getColumnIndex("state"));
+            state = query.getInt(query.getColumnIndex("state"));
         }
         query.close();
-        return student;
+        return state;
     }
 
     private void toUserInfoEdit() {
