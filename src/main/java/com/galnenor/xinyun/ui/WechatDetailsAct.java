@@ -495,9 +495,9 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                     // The star icon follows wxStar in the extras and stays hidden when the JSON
                     // does not parse.
                     if (sortModel.getExtras() != null) {
-                        ExtrasEntity j = JSON.parseObject(sortModel.getExtras(), ExtrasEntity.class);
-                        if (j != null) {
-                            if (j.isWxStar()) {
+                        ExtrasEntity extrasEntity = JSON.parseObject(sortModel.getExtras(), ExtrasEntity.class);
+                        if (extrasEntity != null) {
+                            if (extrasEntity.isWxStar()) {
                                 iv_star.setVisibility(View.VISIBLE);
                             } else {
                                 iv_star.setVisibility(View.GONE);
