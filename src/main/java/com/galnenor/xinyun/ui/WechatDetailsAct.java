@@ -482,8 +482,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                     // A contact with null extras gets a default JSON so later parsing and extras
                     // updates have an object to work on.
                     if (sortModel.getExtras() == null) {
-                        ExtrasEntity label = new ExtrasEntity();
-                        sortModel.setExtras(new Gson().toJson(label));
+                        sortModel.setExtras(new Gson().toJson(new ExtrasEntity()));
                         ContentValues c = new ContentValues();
                         c.put("extras", sortModel.getExtras());
                         DBHelper.update("contacts", c, "id = ?", new String[]{String.valueOf(sortModel.getId())});
