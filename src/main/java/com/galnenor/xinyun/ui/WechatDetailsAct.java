@@ -2674,7 +2674,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
         for (int i = 0; i < likeTodayList.size(); i++) {
             // A path containing ".mp4" is treated as a video and gets a small play icon laid over
             // the bottom-left corner of its thumbnail.
-            boolean now = !likeTodayList.get(i).contains(".mp4");
+            boolean isImage = !likeTodayList.get(i).contains(".mp4");
 
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -2701,7 +2701,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
             }
             FrameLayout frameLayout = new FrameLayout(this);
             frameLayout.addView(imageView, new FrameLayout.LayoutParams(CommonUtils.dip2px(43), CommonUtils.dip2px(43)));
-            if (!now) {
+            if (!isImage) {
                 FrameLayout.LayoutParams fm1 = new FrameLayout.LayoutParams(CommonUtils.dip2px(13), CommonUtils.dip2px(11));
                 fm1.gravity = Gravity.BOTTOM;
                 fm1.bottomMargin = CommonUtils.dip2px(2.5f);
