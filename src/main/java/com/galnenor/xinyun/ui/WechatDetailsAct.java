@@ -1674,11 +1674,11 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
      * The contacts state column is 2 for blacklisted and 0 otherwise. status is kept in step so
      * the next toggle flips correctly.
      */
-    private void ADBlacklist(String mId,boolean is) {
+    private void ADBlacklist(String mId,boolean blacklisted) {
         ContentValues c1 = new ContentValues();
-        c1.put("state", is ? 2 : 0);
+        c1.put("state", blacklisted ? 2 : 0);
         DBHelper.update("contacts", c1,"id = ?",new String[]{String.valueOf(mId)});
-        status = is ? 2 : 0;
+        status = blacklisted ? 2 : 0;
         setBlack(status);
     }
 
