@@ -170,8 +170,8 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
         Collections.sort(SourceDateList, pinyinComparator);
         adapter = new SortAdapter(WechatContactsAct.this, SourceDateList);
         LinearLayout linearLayout = new LinearLayout(this);
-        // 1 is LinearLayout.VERTICAL, which stacks the four header rows.
-        linearLayout.setOrientation(1);
+        // Stacks the four header rows.
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
 
         // The header rows reuse the contact item layout but are display-only. Taps on them reach
         // the item listener with a null item and do nothing.
