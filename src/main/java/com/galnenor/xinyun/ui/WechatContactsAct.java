@@ -375,14 +375,14 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * tx comes from the selection dialog and is passed straight to PersonModel. Each returned user
+     * count comes from the selection dialog and is passed straight to PersonModel. Each returned user
      * is stored as a contact from its avatar and nickname, then the list reloads. The loading
      * dialog is closed on every outcome.
      */
-    private void getPerson(int tx) {
+    private void getPerson(int count) {
         createDlg();
         PersonModel personModel = new PersonModel();
-        personModel.getPerson(tx, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
+        personModel.getPerson(count, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
             @Override
             public void onSuccess(ArrayList<UserEntity> userEntities) {
                 closeDlg();
