@@ -118,21 +118,21 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
      * Selected contacts in tap order. Entry j always matches child j of llSelected. After "完成" is
      * tapped, index 0 is the user's own entry with id -1.
      */
-    private List<SortModel> positions;
+    private List<SortModel> selectedContacts;
 
     private WechatContactsAdapter adapter;
     private LinearLayout header;
     private Bitmap bitmap;
     private String jsonId;
     /**
-     * Index in positions of the next avatar onBitmapUrl will load.
+     * Index in selectedContacts of the next avatar onBitmapUrl will load.
      */
     private int number;
     boolean isMask;
 
     public WechatCreateGroupAct() {
         pinyinComparator = new PinyinComparator();
-        positions = new ArrayList<>();
+        selectedContacts = new ArrayList<>();
     }
 
     @Override
@@ -214,17 +214,17 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
 
                     adapter.notifyDataSetChanged();
 
-                    // Removing at the same index in both lists keeps positions and the avatar row
+                    // Removing at the same index in both lists keeps selectedContacts and the avatar row
                     // aligned.
-                    for (int j = 0; j < positions.size(); j++) {
-                        if (positions.get(j).getId()==SourceDateList.get(i-1).getId()){
-                            positions.remove(j);
+                    for (int j = 0; j < selectedContacts.size(); j++) {
+                        if (selectedContacts.get(j).getId()==SourceDateList.get(i-1).getId()){
+                            selectedContacts.remove(j);
                             llSelected.removeViewAt(j);
                         }
                     }
                     // With nothing left selected, the search box returns and the button goes back
                     // to plain "完成" in the inactive colours.
-                    if (positions.size()==0){
+                    if (selectedContacts.size()==0){
                         searchGroup.setVisibility(View.VISIBLE);
                         scrollView.setVisibility(View.GONE);
                         tvComplete.setText("完成");
@@ -232,7 +232,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     }else {
                         searchGroup.setVisibility(View.GONE);
                         scrollView.setVisibility(View.VISIBLE);
-                        tvComplete.setText("完成("+positions.size()+")");
+                        tvComplete.setText("完成("+selectedContacts.size()+")");
                         tvComplete.setTextColor(getResources().getColor(R.color.white));
                         tvComplete.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                     }
@@ -246,7 +246,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     adapter.notifyDataSetChanged();
 
                     // Appended last, so its avatar must also go last among the selected avatars.
-                    positions.add(SourceDateList.get(i-1));
+                    selectedContacts.add(SourceDateList.get(i-1));
                     RoundImageView roundImageView = new RoundImageView(this);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
                     params.setMargins(0, 0, CommonUtils.dip2px(5), 0);
@@ -254,11 +254,11 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     roundImageView.setRadian(true,true,true,true);
                     ImageSetting.onImageSetting(this,SourceDateList.get(i-1).getImg(),roundImageView);
                     // Inserted before the row's final child, so that child always stays at the end
-                    // and the avatars keep the same order as positions.
+                    // and the avatars keep the same order as selectedContacts.
                     llSelected.addView(roundImageView);
                     // Posted so the scroll runs after the new avatar is laid out and reaches it.
                     roundImageView.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
-                    tvComplete.setText("完成("+positions.size()+")");
+                    tvComplete.setText("完成("+selectedContacts.size()+")");
                     tvComplete.setTextColor(getResources().getColor(R.color.white));
                     tvComplete.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                     searchGroup.setVisibility(View.GONE);
@@ -300,8 +300,8 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
     }
 
     private void removeSelfEntry(){
-        if (positions.size()>0&&positions.get(0).getId()==-1){
-            positions.remove(0);
+        if (selectedContacts.size()>0&&selectedContacts.get(0).getId()==-1){
+            selectedContacts.remove(0);
         }
     }
 
@@ -355,7 +355,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                 jsonId = "";
                 removeSelfEntry();
                 // With no selection the tap does nothing.
-                if (positions.size()>0){
+                if (selectedContacts.size()>0){
                     number = 0;
 
                     // The user's own entry goes first, so it heads both the id list and the avatar
@@ -365,22 +365,22 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     sortModel.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
                     sortModel.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
 
-                    positions.add(0,sortModel);
+                    selectedContacts.add(0,sortModel);
 
                     // Comma-joined ids with the user first, e.g. self plus contacts 5 and 8 gives
                     // "-1,5,8".
-                    for (int i = 0; i < positions.size(); i++) {
+                    for (int i = 0; i < selectedContacts.size(); i++) {
                         if (i==0){
-                            jsonId = String.valueOf(positions.get(i).getId());
+                            jsonId = String.valueOf(selectedContacts.get(i).getId());
                         }else{
-                            jsonId = jsonId + "," + positions.get(i).getId();
+                            jsonId = jsonId + "," + selectedContacts.get(i).getId();
                         }
                     }
                     createDlg();
                     setDlgText("正在发起群聊...");
                     // Loads are chained: each finished avatar starts the next, so bitmapList keeps
-                    // the order of positions.
-                    onBitmapUrl(positions.get(0));
+                    // the order of selectedContacts.
+                    onBitmapUrl(selectedContacts.get(0));
                 }
 
                 break;
@@ -418,15 +418,15 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The size depends on the entry count including the user. Self plus 3
                         // contacts (4) gives 28dp tiles; self plus 4 (5) or more gives 18dp.
-                        if (positions.size()<5){
+                        if (selectedContacts.size()<5){
                             bitmapList.add(Bitmap.createScaledBitmap(resource,CommonUtils.dip2px(28),CommonUtils.dip2px(28),true));
                         }else{
                             bitmapList.add(Bitmap.createScaledBitmap(resource,CommonUtils.dip2px(18),CommonUtils.dip2px(18),true));
                         }
                         number++;
                         // At most 9 avatars are combined, even when more contacts are selected.
-                        if ((number<positions.size())&&number<9){
-                            onBitmapUrl(positions.get(number));
+                        if ((number<selectedContacts.size())&&number<9){
+                            onBitmapUrl(selectedContacts.get(number));
                         }else{
                             bitmap = BitmapUtils.generateGroupAvator(bitmapList);
                             // The file is saved 2000 ms later. Its name is the current time in
@@ -462,13 +462,13 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
             stringBuffer.append("你邀请");
             // Index 0 is the user, so the names start at index 1. A remark, when set, replaces the
             // name, e.g. "你邀请A、B加入了群聊".
-            for (int i = 0; i < positions.size(); i++) {
+            for (int i = 0; i < selectedContacts.size(); i++) {
                 if (i==0){
                     continue;
                 }else if (i==1){
-                    stringBuffer.append(TextUtils.isEmpty(positions.get(i).getRemark())?positions.get(i).getName():positions.get(i).getRemark());
+                    stringBuffer.append(TextUtils.isEmpty(selectedContacts.get(i).getRemark())?selectedContacts.get(i).getName():selectedContacts.get(i).getRemark());
                 }else{
-                    stringBuffer.append("、").append(TextUtils.isEmpty(positions.get(i).getRemark())?positions.get(i).getName():positions.get(i).getRemark());
+                    stringBuffer.append("、").append(TextUtils.isEmpty(selectedContacts.get(i).getRemark())?selectedContacts.get(i).getName():selectedContacts.get(i).getRemark());
                 }
             }
             stringBuffer.append("加入了群聊");
