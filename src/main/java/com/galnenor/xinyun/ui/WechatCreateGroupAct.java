@@ -504,8 +504,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     String chatIdList = "";
                     // keeps the id of the last row, i.e. the message just inserted
                     while (cursor.moveToNext()){
-                        String chat_id = cursor.getString(cursor.getColumnIndex("chat_id"));
-                        chatIdList = chat_id;
+                        chatIdList = cursor.getString(cursor.getColumnIndex("chat_id"));
                     }
                     cursor.close();
                     // details is always empty here, so it takes the last chat_id read above.
