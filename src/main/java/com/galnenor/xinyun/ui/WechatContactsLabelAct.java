@@ -135,12 +135,12 @@ public class WechatContactsLabelAct extends BaseActivity {
                     if (memberList.size() > 0) {
                         for (int i = 0; i < sortModelList.size(); i++) {
                             ExtrasEntity extrasEntity = com.alibaba.fastjson.JSON.parseObject(sortModelList.get(i).getExtras(), ExtrasEntity.class);
-                            boolean bo = false;
+                            boolean starred = false;
                             for (int j = 0; j < memberList.size(); j++) {
                                 // Membership is by contact id, scanning the whole returned list
                                 // for each contact.
                                 if (memberList.get(j).id == sortModelList.get(i).getId()) {
-                                    bo = true;
+                                    starred = true;
                                     break;
                                 }
                             }
@@ -148,7 +148,7 @@ public class WechatContactsLabelAct extends BaseActivity {
                             // A row with no extras gets a fresh entity only when it must become
                             // starred; otherwise it is left as is.
                             if (extrasEntity == null) {
-                                if (bo) {
+                                if (starred) {
                                     extrasEntity = new ExtrasEntity();
                                     extrasEntity.setWxStar(true);
                                     String jsonExtras = com.alibaba.fastjson.JSON.toJSONString(extrasEntity);
@@ -158,8 +158,8 @@ public class WechatContactsLabelAct extends BaseActivity {
 
                                 }
                             } else {
-                                if (extrasEntity.isWxStar() != bo) {
-                                    extrasEntity.setWxStar(bo);
+                                if (extrasEntity.isWxStar() != starred) {
+                                    extrasEntity.setWxStar(starred);
                                     String jsonExtras = com.alibaba.fastjson.JSON.toJSONString(extrasEntity);
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("extras", jsonExtras);
