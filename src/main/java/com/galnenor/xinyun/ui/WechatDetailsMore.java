@@ -347,8 +347,8 @@ public class WechatDetailsMore extends BaseActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled picks are ignored.
-        if (-1 == resultCode) {
+        // Cancelled picks are ignored.
+        if (RESULT_OK == resultCode) {
             if (requestCode == 188) {
                 List<LocalMedia> image = PictureSelector.obtainMultipleResult(data);
                 // Selection is single, so only the first entry is read.
