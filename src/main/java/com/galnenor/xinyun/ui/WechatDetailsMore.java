@@ -310,7 +310,7 @@ public class WechatDetailsMore extends BaseActivity implements View.OnClickListe
 
     /**
      * Opens a single-image gallery picker. Its result arrives in onActivityResult under request
-     * code 188.
+     * code PictureConfig.CHOOSE_REQUEST.
      */
     public void selectedImg() {
 
@@ -341,7 +341,7 @@ public class WechatDetailsMore extends BaseActivity implements View.OnClickListe
                 .selectionMedia(null)// 是否传入已选图片 List<LocalMedia> list
                 .isDragFrame(false)
                 .minimumCompressSize(100)//原图大于多少来进行压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class WechatDetailsMore extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored.
         if (RESULT_OK == resultCode) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> image = PictureSelector.obtainMultipleResult(data);
                 // Selection is single, so only the first entry is read.
                 String filePath = image.get(0).getPath();
