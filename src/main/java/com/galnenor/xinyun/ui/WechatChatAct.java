@@ -21,6 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
@@ -3757,7 +3758,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 .maxSelectNum(num)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)
@@ -3777,7 +3778,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     // </editor-fold>
@@ -3906,7 +3907,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                         receiveMyRed();
                     break;
 
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {
                         String outUrl;
