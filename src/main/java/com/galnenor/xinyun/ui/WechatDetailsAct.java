@@ -32,6 +32,7 @@ import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.ActivityTaskManager;
@@ -1755,7 +1756,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)
@@ -1776,7 +1777,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -1888,9 +1889,9 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
             String path = null;
             // Both avatar sources share this path. The upload callback switches to the UI thread
             // before touching views.
-            if (requestCode == 188 || requestCode == 1) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 1) {
                 CommonUtils.isEdit = true;
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                     // The cropped path is used when the image is cropped but not compressed, the
                     // original when it is neither, and the compressed path whenever compression
