@@ -428,12 +428,12 @@ public class WechatGroupHelperAct extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Sets how many members row p holds. communicationId stores that row's current member count.
+     * Sets how many members row position holds. communicationId stores that row's current member count.
      * If count is unchanged nothing happens. A smaller count truncates the list. A larger count
      * fills from local contacts, or fetches more contacts first when there are too few.
      */
-    public void setCount(int p, int count) {
-        mPosition = p;
+    public void setCount(int position, int count) {
+        mPosition = position;
         this.mCount = count;
 
         if (count == mList.get(mPosition).getCommunicationId()) {
