@@ -289,8 +289,7 @@ public class WechatEditTagAct extends BaseActivity {
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 102:
-                    ArrayList<MemberEntity> mChooseMembers = (ArrayList<MemberEntity>) data.getSerializableExtra("memberList");
-                    entity.entityList = mChooseMembers;
+                    entity.entityList = (ArrayList<MemberEntity>) data.getSerializableExtra("memberList");
                     setList();
                     break;
                 case 104:
