@@ -375,16 +375,16 @@ public class WechatFriendshipSendAct extends BaseActivity implements View.OnClic
         gridView.setVerticalScrollBarEnabled(false);
         gridView.setNumColumns(7);
 
-        final ArrayList<EmoticonEntity> ree = ParseDataUtils.ParseXhsData(DefXhsEmoticons.xhsEmoticonArray, ImageBase.Scheme.ASSETS);
+        final ArrayList<EmoticonEntity> emoticons = ParseDataUtils.ParseXhsData(DefXhsEmoticons.xhsEmoticonArray, ImageBase.Scheme.ASSETS);
 
         EmoticonPageEntity rdefaultPageEntity = new EmoticonPageEntity();
         rdefaultPageEntity.setLine(10);
-        rdefaultPageEntity.setEmoticonList(ree);
+        rdefaultPageEntity.setEmoticonList(emoticons);
         SimpleCommonUtils.initEmoticonsEditText(et_content);
         et_content.setFocusable(true);
         et_content.setFocusableInTouchMode(true);
 
-        WeEmojiAdapter adapter1 = new WeEmojiAdapter(this, ree);
+        WeEmojiAdapter adapter1 = new WeEmojiAdapter(this, emoticons);
         adapter1.setEmoticonClickListener((bean, actionType, isDelBtn) -> {
             if (isDelBtn) {
                 SimpleCommonUtils.delClick(et_content);
