@@ -4596,13 +4596,13 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
         scrollToBottom();
 
-        String idList = "";
+        String chatId = "";
         if (mType == 2) {
-            // The loop overwrites idList on every row, so only the last row's chat_id read from
+            // The loop overwrites chatId on every row, so only the last row's chat_id read from
             // the table is kept.
             Cursor cursor = DBHelper.queryCursor("chat", new String[]{"chat_id"}, null, null);
             while (cursor.moveToNext()) {
-                idList = cursor.getString(cursor.getColumnIndex("chat_id"));
+                chatId = cursor.getString(cursor.getColumnIndex("chat_id"));
             }
             cursor.close();
 
@@ -4623,9 +4623,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
             // The id list is comma-joined: "3,7" plus new id 9 gives "3,7,9". An empty list starts
             // with just "9".
             if (!TextUtils.isEmpty(chatIdList)) {
-                chatIdList += "," + idList;
+                chatIdList += "," + chatId;
             } else {
-                chatIdList = idList;
+                chatIdList = chatId;
             }
 
             ContentValues valuesUpdate = new ContentValues();
