@@ -3162,8 +3162,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         values.put("time", bean.getTime());
         values.put("time2", bean.getTime2());
         values.put("extras", bean.getExtras());
-        long tel_message_id = DBHelper.insertData("chat", values);
-        bean.setId(String.valueOf(tel_message_id));
+        bean.setId(String.valueOf(DBHelper.insertData("chat", values)));
         bean.setType(mType);
 
         // Remark name and communicationId are set on the bean only for group chats.
@@ -3255,8 +3254,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         values.put("time", bean.getTime());
         values.put("time2", bean.getTime2());
         values.put("extras", bean.getExtras());
-        long tel_message_id = DBHelper.insertData("chat", values);
-        bean.setId(String.valueOf(tel_message_id));
+        bean.setId(String.valueOf(DBHelper.insertData("chat", values)));
         bean.setType(mType);
 
         if (mType == 2) {
@@ -3360,8 +3358,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         values.put("time2", bean.getTime2());
         values.put("communicationId", yh_id);
         values.put("extras", size);
-        long tel_message_id = DBHelper.insertData("chat", values);
-        bean.setId(String.valueOf(tel_message_id));
+        bean.setId(String.valueOf(DBHelper.insertData("chat", values)));
         bean.setType(mType);
         if (mType == 2) {
             bean.setRemarkName(DBHelper.getRemark(String.valueOf(yh_id)));
@@ -3466,8 +3463,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         values.put("communicationId", yh_id);
 
 
-        long tel_message_id = DBHelper.insertData("chat", values);
-        bean.setId(String.valueOf(tel_message_id));
+        bean.setId(String.valueOf(DBHelper.insertData("chat", values)));
         bean.setType(mType);
 
         if (mType == 2) {
@@ -3564,8 +3560,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         values.put("communicationId", yh_id);
 
 
-        long tel_message_id = DBHelper.insertData("chat", values);
-        bean.setId(String.valueOf(tel_message_id));
+        bean.setId(String.valueOf(DBHelper.insertData("chat", values)));
         bean.setType(mType);
 
         if (mType == 2) {
@@ -5572,8 +5567,7 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
 
         // 3 marks the transfer as returned, and time2 records when that happened.
         mList.get(mPosition).setIsReceive(3); //退还转账
-        String receive = String.valueOf(System.currentTimeMillis());
-        mList.get(mPosition).setTime2(receive);
+        mList.get(mPosition).setTime2(String.valueOf(System.currentTimeMillis()));
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("is_receive", mList.get(mPosition).getIsReceive());
         contentValues2.put("time2", mList.get(mPosition).getTime2());
