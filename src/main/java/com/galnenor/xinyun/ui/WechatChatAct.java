@@ -6760,15 +6760,15 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
         switch (t) {
             case "删除": {
                 mMsgType = 0;
-                ImMsgBean gb = mList.get(mPosition);
+                ImMsgBean bean = mList.get(mPosition);
                 // Only a file under the head cache path is deleted, and only for types 12, 13 and
                 // 21. Other paths are left on disk. The result is only logged, and the row is
                 // removed even if the delete fails.
-                if (gb.getContent() != null && gb.getContent().contains(CommonUtils.getHeadCachePath()) && (gb.getMsgType() == 13 || gb.getMsgType() == 12 || gb.getMsgType() == 21)) {
-                    boolean delete = new File(gb.getContent()).delete();
+                if (bean.getContent() != null && bean.getContent().contains(CommonUtils.getHeadCachePath()) && (bean.getMsgType() == 13 || bean.getMsgType() == 12 || bean.getMsgType() == 21)) {
+                    boolean delete = new File(bean.getContent()).delete();
                     LogUtils.e("delete ：" + delete);
                 }
-                DBHelper.delete("chat", "chat_id = ?", new String[]{gb.getId()});
+                DBHelper.delete("chat", "chat_id = ?", new String[]{bean.getId()});
                 // mList and the adapter are trimmed at the same index so their positions stay
                 // aligned. Removing from only one would make later menu actions hit the wrong row.
                 mList.remove(mPosition);
