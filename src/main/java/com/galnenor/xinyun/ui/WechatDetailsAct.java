@@ -2659,23 +2659,23 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
             return Long.compare(key1, key2);
         });
 
-        List<String> likeTodayList = new ArrayList<>();
+        List<String> thumbnails = new ArrayList<>();
 
         // Thumbnails are collected post by post, newest first, and cut to four once more than
         // three are gathered. Example: posts with 3 and 2 images give 5 paths, trimmed to the
         // first 4. A single post with 6 images also yields its first 4.
         for (int i = 0; i < mFriendshipList.size(); i++) {
-            likeTodayList.addAll(Arrays.asList(mFriendshipList.get(i).contentMap.split(",")));
-            if (likeTodayList.size() > 3) {
-                likeTodayList = likeTodayList.subList(0, 4);
+            thumbnails.addAll(Arrays.asList(mFriendshipList.get(i).contentMap.split(",")));
+            if (thumbnails.size() > 3) {
+                thumbnails = thumbnails.subList(0, 4);
                 break;
             }
         }
         llLastCircle.removeAllViews();
-        for (int i = 0; i < likeTodayList.size(); i++) {
+        for (int i = 0; i < thumbnails.size(); i++) {
             // A path containing ".mp4" is treated as a video and gets a small play icon laid over
             // the bottom-left corner of its thumbnail.
-            boolean isImage = !likeTodayList.get(i).contains(".mp4");
+            boolean isImage = !thumbnails.get(i).contains(".mp4");
 
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -2716,7 +2716,7 @@ public class WechatDetailsAct extends BaseActivity implements View.OnClickListen
                 iv_video.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white)));
             }
             llLastCircle.addView(frameLayout, layoutParams);
-            ImageSetting.onImageSetting(this, likeTodayList.get(i), imageView);
+            ImageSetting.onImageSetting(this, thumbnails.get(i), imageView);
         }
     }
 
