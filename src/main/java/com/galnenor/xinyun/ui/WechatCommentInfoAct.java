@@ -851,11 +851,11 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
 
     private final FabulousNDialog.OnButtonClickChangeListener fabulousNListener = new FabulousNDialog.OnButtonClickChangeListener() {
         @Override
-        public void onFabulousN(int ran) {
-            if (ran == -1) {
+        public void onFabulousN(int num) {
+            if (num == -1) {
                 Intent intent = new Intent(WechatCommentInfoAct.this, GroupMailListAct.class);
                 startActivityForResult(intent, 7);
-            } else if (ran > 0) {
+            } else if (num > 0) {
                 createDlg();
                 String s = "";
                 Cursor cursor5 = DBHelper.queryCursor("Circle_of_friends", new String[]{"id", "content", "contentMap", "headPicture", "nickname",
@@ -897,14 +897,14 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                 }
 
                 if (list.size() > 0) {
-                    if (list.size() > ran) {
+                    if (list.size() > num) {
                         List<Integer> list2 = new ArrayList<>();
                         String s1 = "";
-                        // Draws ran distinct indexes. A repeated index is undone with i-- and
+                        // Draws num distinct indexes. A repeated index is undone with i-- and
                         // drawn again. The loop always ends because this branch needs more
-                        // candidates than ran. For example, with 10 candidates and ran 3, exactly
+                        // candidates than num. For example, with 10 candidates and num 3, exactly
                         // three different contacts get a "fabulous" row.
-                        for (int i = 0; i < ran; i++) {
+                        for (int i = 0; i < num; i++) {
                             Random random = new Random();
                             int index = random.nextInt(list.size());
                             if (!list2.contains(index)) {
@@ -974,7 +974,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                     // With no contact left to add, users are fetched instead and stored as
                     // contacts. The user then has to repeat the action.
                     cursor.close();
-                    getPerson(ran);
+                    getPerson(num);
                 }
                 closeDlg();
             } else {
@@ -1090,10 +1090,10 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
     }
 
     //请求网络
-    private void getPerson(int ran) {
+    private void getPerson(int num) {
         createDlg();
-        // Asks for ran users. Each one returned is added to contacts by avatar and nickname.
-        new PersonModel().getPerson(ran, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
+        // Asks for num users. Each one returned is added to contacts by avatar and nickname.
+        new PersonModel().getPerson(num, 1, new OnRequestChangeListener<ArrayList<UserEntity>>() {
             @Override
             public void onFailure() {
                 closeDlg();
@@ -1110,7 +1110,7 @@ public class WechatCommentInfoAct extends BaseActivity implements View.OnClickLi
                 for (int i = 0; i < userList.size(); i++) {
                     DBHelper.addContacts(userList.get(i).avatar, userList.get(i).nickname);
                 }
-                Notification.showToastMsg("用户不足，已为您自动添加+" + ran + "个用户，请重新操作");
+                Notification.showToastMsg("用户不足，已为您自动添加+" + num + "个用户，请重新操作");
             }
         });
     }
