@@ -451,8 +451,8 @@ public class WechatInfoAct extends BaseActivity implements View.OnClickListener 
     ViewGroup.LayoutParams iv = ivWechatInfo.getLayoutParams();
     RelativeLayout.LayoutParams lparams;
     lparams = (RelativeLayout.LayoutParams) iv;
-    lparams.width = (int) (ivIcon);
-    lparams.height = (int) (ivIcon);
+    lparams.width = ivIcon;
+    lparams.height = ivIcon;
     tvHeadPortrait.setTextSize(nomalSize);
     tvNickname.setTextSize(nomalSize);
     tvTakeShot.setTextSize(nomalSize);
