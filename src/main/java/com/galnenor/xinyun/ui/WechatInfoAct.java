@@ -438,7 +438,7 @@ public class WechatInfoAct extends BaseActivity implements View.OnClickListener 
     final float nomalSize;
     // Row height in pixels is dip2px(50) scaled by rate and truncated. For example, if dip2px(50)
     // gives 150 and rate is 0.9, rows are (int)135.0 = 135px. The avatar uses 55 the same way.
-    int view1 = (int) (CommonUtils.dip2px(50) * rate);
+    int rowHeight = (int) (CommonUtils.dip2px(50) * rate);
     int ivIcon = (int) (CommonUtils.dip2px(55) * rate); // 头像
     // Text size does not scale with rate. Any positive rate gives 16sp, and only a zero or
     // negative rate gives 15.3sp.
@@ -465,17 +465,17 @@ public class WechatInfoAct extends BaseActivity implements View.OnClickListener 
     tvAddress.setTextSize(nomalSize);
     tv_invoice_title.setTextSize(nomalSize);
     tvBean.setTextSize(nomalSize);
-    rlWechatInfoName.getLayoutParams().height = view1;
-    rlWechatTakeShot.getLayoutParams().height = view1;
-    rlWechatInfoId.getLayoutParams().height = view1;
-    rlQrcode.getLayoutParams().height = view1;
-    rlMore.getLayoutParams().height = view1;
-    rl_sound.getLayoutParams().height = view1;
-    rlBean.getLayoutParams().height = view1;
-    rlAddress.getLayoutParams().height = view1;
+    rlWechatInfoName.getLayoutParams().height = rowHeight;
+    rlWechatTakeShot.getLayoutParams().height = rowHeight;
+    rlWechatInfoId.getLayoutParams().height = rowHeight;
+    rlQrcode.getLayoutParams().height = rowHeight;
+    rlMore.getLayoutParams().height = rowHeight;
+    rl_sound.getLayoutParams().height = rowHeight;
+    rlBean.getLayoutParams().height = rowHeight;
+    rlAddress.getLayoutParams().height = rowHeight;
     // Every row, including sound and the invoice title row, gets the same scaled height, even when
     // that row is hidden.
-    rlWechatInvoiceTitle.getLayoutParams().height = view1;
+    rlWechatInvoiceTitle.getLayoutParams().height = rowHeight;
   }
 
   @Override
