@@ -187,7 +187,7 @@ public class WechatKinshipCardDetailsAct extends BaseActivity {
             ContentValues values = new ContentValues();
             values.put("extras",str_new);
             DBHelper.update("chat",values,"extras = ?",
-                    new String[]{String.valueOf(str_old)});
+                    new String[]{str_old});
             ContentValues contentValues = new ContentValues();
             contentValues.put("money",model.money);
             DBHelper.update("kinship_card",contentValues,"id = ?",
@@ -211,7 +211,7 @@ public class WechatKinshipCardDetailsAct extends BaseActivity {
                     ContentValues values = new ContentValues();
                     values.put("is_receive",2);
                     DBHelper.update("chat",values,"extras = ?",
-                            new String[]{String.valueOf(str_old)});
+                            new String[]{str_old});
                     DBHelper.delete("kinship_card","id = ?",
                             new String[]{String.valueOf(model.id)});
                     finish();
@@ -261,7 +261,7 @@ public class WechatKinshipCardDetailsAct extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows are per-month totals, so the clicked date is a month label and deleting it
                 // removes every record of that month.
-                String date = ((KinshipRecordModel) WechatKinshipCardDetailsAct.this.adapter.getData().get(position)).date;
+                String date = WechatKinshipCardDetailsAct.this.adapter.getData().get(position).date;
                 KinshipTypeDialog dialog = new KinshipTypeDialog(WechatKinshipCardDetailsAct.this);
                 dialog.setList(Arrays.asList("删除"));
                 dialog.setCallBack((o, i) -> {
