@@ -19,7 +19,6 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.base.BaseActivity;
 import com.galnenor.xinyun.common.utils.StatusBarUtil;
 import com.galnenor.xinyun.config.ArrayConfig;
-import com.galnenor.xinyun.entity.ManagementEntity;
 import com.galnenor.xinyun.ui.adapter.WechatManagementAdapter;
 import com.galnenor.xinyun.ui.dialog.EditTextDialog;
 import com.galnenor.xinyun.ui.widget.BoldTextView;
@@ -218,7 +217,7 @@ public class WechatMyManagementAct extends BaseActivity {
                 case R.id.ll_head:
                     // The title is kept in a field because the chosen image only arrives later in
                     // onActivityResult, where saveHead maps it to a key.
-                    titleInfo = ((ManagementEntity) WechatMyManagementAct.this.adapter.getData().get(position)).title;
+                    titleInfo = WechatMyManagementAct.this.adapter.getData().get(position).title;
                     // Request code 4 is matched in onActivityResult, which also requires result
                     // code 4.
                     startActivityForResult(new Intent(this, WechatContactsAct.class), 4);
