@@ -180,7 +180,7 @@ public class WechatPaymentAct extends BaseActivity implements View.OnClickListen
                     adapter.getData(position).getPwIcon().remove(index);
                     //移除已没有图标的分组
                     for (int i = adapter.getData().size() - 1; i >= 0; i--) {
-                        if (((PwEntity) adapter.getData().get(i)).getPwIcon().size() == 0) {
+                        if (adapter.getData().get(i).getPwIcon().size() == 0) {
                             adapter.getData().remove(i);
                         }
                     }
