@@ -143,7 +143,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void setView() {
-        isDark = (boolean) AppApplication.get("dark_mode", false);
+        isDark = AppApplication.get("dark_mode", false);
         Bundle bundle = getIntent().getExtras();
         id = null;
         if (bundle != null) {
@@ -180,7 +180,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                     .into(iv_cover);
             ImageSetting.onImageSetting(this, AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar), iv_icon);
             SimpleCommonUtils.spannableEmoticonFilter(this, tv_name, AppApplication.get("wechat_name", UserEntity.getCurUser().nickname), 1, 1, -1, -2, false, false);
-            tv_signature.setText((CharSequence) AppApplication.get("wechat_signature", null));
+            tv_signature.setText(AppApplication.get("wechat_signature", null));
             img_camera.setVisibility(View.VISIBLE);
 
             cursor = DBHelper.queryCursor("Circle_of_friends", new String[]{
