@@ -362,7 +362,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                 startActivityForResult(intent, 2);
             });
         }
-        String yesterday = "\u660e\u5929";
+        String lastDay = "\u660e\u5929";
         String date = null;
         for (int i = 0; i < list.size(); i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -430,26 +430,26 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                 ll_content_invisible.setVisibility(View.GONE);
             }
             if ("\u4eca\u5929".equals(isYesterdayOrToday)) {
-                if ("\u4eca\u5929".equals(yesterday)) {
+                if ("\u4eca\u5929".equals(lastDay)) {
                     tv_date.setText("");
                 } else {
                     if (!"-1".equals(id)) {
                         tv_date.setText("\u4eca\u5929");
                         tv_date.setTextSize(27);
                     }
-                    yesterday = "\u4eca\u5929";
+                    lastDay = "\u4eca\u5929";
                 }
             } else if ("\u6628\u5929".equals(isYesterdayOrToday)) {
-                if ("\u6628\u5929".equals(yesterday)) {
+                if ("\u6628\u5929".equals(lastDay)) {
                     tv_date.setText("");
                 } else {
                     layoutParams.topMargin = CommonUtils.dip2px(30);
                     tv_date.setText("\u6628\u5929");
                     tv_date.setTextSize(27);
-                    yesterday = "\u6628\u5929";
+                    lastDay = "\u6628\u5929";
                 }
             } else {
-                if (!yesterday.equals(day)) {
+                if (!lastDay.equals(day)) {
                     if (!DateUtils.isSameYear(Long.parseLong(list.get(i).time))) {
                         if (!year2.equals(date)) {
                             mTv_year.setVisibility(View.VISIBLE);
@@ -462,7 +462,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                     SpannableString spannableString = new SpannableString(day);
                     spannableString.setSpan(new RelativeSizeSpan(2f), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_date.setText(spannableString);
-                    yesterday = day;
+                    lastDay = day;
                 }
             }
             setText(tv_address, list.get(i).address);
