@@ -1003,7 +1003,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
                 .selectionMedia(null)// 是否传入已选图片 List<LocalMedia> list
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private final OnCustomListener<String> mEditSignatureListener = this::setSignature;
@@ -1267,7 +1267,7 @@ public class WechatMomentsAct extends BaseActivity implements View.OnClickListen
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     FileUtils.upload(list.get(0).getCutPath(), url -> {
