@@ -446,7 +446,7 @@ public class WechatPayAct extends BaseActivity implements View.OnClickListener {
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     EmoticonClickListener<Object> emoticonClickListener = new EmoticonClickListener<Object>() {
@@ -876,7 +876,7 @@ public class WechatPayAct extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
                     // A GIF always keeps its original path so it stays animated. Otherwise a
