@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnenor.xinyun.AppApplication;
@@ -166,7 +167,7 @@ public class WechatRewardCodeAct extends BaseActivity implements View.OnClickLis
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)
@@ -187,7 +188,7 @@ public class WechatRewardCodeAct extends BaseActivity implements View.OnClickLis
                 .selectionMedia(null)
                 .isDragFrame(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -196,7 +197,7 @@ public class WechatRewardCodeAct extends BaseActivity implements View.OnClickLis
         // A cancelled pick leaves both the shown image and the stored path unchanged.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Index 0 relies on minSelectNum(1) guaranteeing at least one item.
                     LocalMedia media = selectList.get(0);
