@@ -182,9 +182,8 @@ public class WechatPendingConfirmationAct extends BaseActivity implements View.O
                     dialog.setOnButtonClickChangeListenr(new BaseDialog.OnButtonClickChangeListener() {
                         @Override
                         public void onClickSure() {
-                            // -1 is Activity.RESULT_OK, so the caller sees the transfer as
-                            // returned.
-                            setResult(-1, new Intent());
+                            // RESULT_OK tells the caller the transfer was returned.
+                            setResult(RESULT_OK, new Intent());
                             finish();
                         }
 
@@ -213,7 +212,7 @@ public class WechatPendingConfirmationAct extends BaseActivity implements View.O
                     startIntent(WechatTransferAccountsGenerateInfoAct.class, bundle);
 
                     // The result is set before finish() so the caller receives RESULT_OK.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }, 2000);
                 break;
