@@ -315,8 +315,7 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
         intent.putExtra("money", mMoney);
         intent.putExtra("time", mTime);
         intent.putExtra("position", mPosition);
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         super.onBackPressed();
     }
 
@@ -328,7 +327,7 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
                 intent.putExtra("money", mMoney);
                 intent.putExtra("time", mTime);
                 intent.putExtra("position", mPosition);
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 finish();
                 break;
             case R.id.iv_red_packets_icon:
