@@ -103,7 +103,7 @@ public class WechatSearchContactsAct extends BaseActivity {
                 if (position < lv.getHeaderViewsCount()) {
                     return;
                 }
-                toChat((SortModel) adapter.getList().get(position - 1));
+                toChat(adapter.getList().get(position - 1));
             }
         });
     }
