@@ -96,7 +96,7 @@ public class WechatSearchGroupAct extends BaseActivity {
                 if (position < lv.getHeaderViewsCount()) {
                     return;
                 }
-                toGroupChat((WechatMessageEntity) adapter.getList().get(position - lv.getHeaderViewsCount()));
+                toGroupChat(adapter.getList().get(position - lv.getHeaderViewsCount()));
             }
         });
     }
