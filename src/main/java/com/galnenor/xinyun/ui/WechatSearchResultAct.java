@@ -124,7 +124,7 @@ public class WechatSearchResultAct extends BaseActivity {
                     return;
                 }
                 // For example, position 3 maps to result index 2.
-                toResultChat((ImMsgRecordBean) adapter.getList().get(position - 1));
+                toResultChat(adapter.getList().get(position - 1));
             }
         });
     }
