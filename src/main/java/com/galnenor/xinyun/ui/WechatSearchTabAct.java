@@ -114,12 +114,12 @@ public class WechatSearchTabAct extends BaseActivity {
                 }
             });
             editTextDialog.showDialog();
-            editTextDialog.setContent((String) this.adapter.getData().get(position));
+            editTextDialog.setContent(this.adapter.getData().get(position));
         });
 
         // The string passed back by the footer is appended as the last tab.
         adapter.addFooterView(LayoutModel.addIcon(this, (o) -> {
-            adapter.addData((String) o);
+            adapter.addData(o);
         }));
     }
 
