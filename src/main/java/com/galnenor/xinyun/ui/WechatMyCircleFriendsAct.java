@@ -150,8 +150,8 @@ public class WechatMyCircleFriendsAct extends BaseActivity {
                 int current = -1;
                 boolean isCurrent = false;
                 for (int j = 0; j < realList.size(); j++) {
-                    String id = realList.get(j).contentMap;
-                    String[] strings = id.split(",");
+                    String contentMap = realList.get(j).contentMap;
+                    String[] strings = contentMap.split(",");
 
                     for (int i = 0; i < strings.length; i++) {
                         current++;
