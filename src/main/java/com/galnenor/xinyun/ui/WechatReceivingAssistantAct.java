@@ -272,10 +272,10 @@ public class WechatReceivingAssistantAct extends BaseActivity implements View.On
                 WechatReceivingAssistantEditDialog dialog = new WechatReceivingAssistantEditDialog(this);
                 dialog.setDialogSelect(new OnRequestChangeListener<Integer>() {
                     @Override
-                    public void onSuccess(Integer entity) {
+                    public void onSuccess(Integer choice) {
                         Intent intent = new Intent(WechatReceivingAssistantAct.this, WechatReceivingAssistantEditAct.class);
                         // Only choice 1 starts an add; any other value does nothing.
-                        switch (entity) {
+                        switch (choice) {
                             case 1:
                                 type = 1;
                                 intent.putExtra("type", type);
