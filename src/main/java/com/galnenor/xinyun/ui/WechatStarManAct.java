@@ -80,7 +80,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
     private WechatContactsAdapter adapter;
     private TextView footer;
     private PinyinComparator pinyinComparator;
-    private boolean isRefresh = false, type = false;
+    private boolean isRefresh = false, isDark = false;
     private ArrayList<MemberEntity> memberList = new ArrayList<>();
     private List<Integer> list = new ArrayList<>();
     private ArrayList<Integer> positions = new ArrayList<>();
@@ -98,11 +98,11 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         setActivityName(WechatStarManAct.class.getSimpleName());
 
         // Dark mode is read once here; all theming below uses this cached flag.
-        type = AppApplication.get("dark_mode", false);
+        isDark = AppApplication.get("dark_mode", false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
-            StatusBarUtil.StatusBarLightMode(this, !type);
+            StatusBarUtil.StatusBarLightMode(this, !isDark);
             // The cast requires viewFill's parent to be a LinearLayout. The filler takes the
             // status bar height so content stays below the translucent bar.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
@@ -154,7 +154,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     tv_preservation.setTextColor(getResources().getColor(R.color.gray_text));
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg);
 
-                    if (type) {
+                    if (isDark) {
                         tv_preservation.setTextColor(getResources().getColor(R.color.navigation_bar_dark36));
                         tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg_dark);
                     }
@@ -229,7 +229,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         lvWechatContacts.setAdapter(adapter);
 
         // 黑暗模式
-        if (type) {
+        if (isDark) {
             viewFill.setBackgroundColor(getResources().getColor(R.color.navigation_bar_dark4));
             rlMain.setBackgroundColor(getResources().getColor(R.color.navigation_bar_dark4));
 
@@ -346,7 +346,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     searchGroup.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);
 
-                    if (type) {
+                    if (isDark) {
                         tv_preservation.setTextColor(getResources().getColor(R.color.navigation_bar_dark36));
                         tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_gray_bg_dark);
                     }
