@@ -148,12 +148,12 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
     @Override
     protected void setView() {
 
-        boolean isDefault = AppApplication.get("dark_mode", false);
+        boolean isDark = AppApplication.get("dark_mode", false);
 
         int currentver = Build.VERSION.SDK_INT;
         if (currentver >= 23) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
-            if (isDefault) {
+            if (isDark) {
                 StatusBarUtil.StatusBarLightMode(this, false);
                 StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.navigation_bar_dark4));
             } else {
@@ -202,7 +202,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
         etMoney.setTypeface(Typeface.createFromAsset(getResources().getAssets(), "fonts/WeChatSansStd-Medium.ttf"));
         // The keyboard gets the send button so its transfer action can call transferAmount,
         // registered just below.
-        transferKeyboard = new TransferKeyboard(this, etMoney, tv_transfer_btn, isDefault);
+        transferKeyboard = new TransferKeyboard(this, etMoney, tv_transfer_btn, isDark);
         transferKeyboard.setTips();
         transferKeyboard.setTransferClickListener(this::transferAmount);
         transferKeyboard.setBgChange(false);
@@ -223,7 +223,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
             DrawableCompat.setTint(drawable, getResources().getColor(R.color.gray_line));
             ivMoneyTip.setImageDrawable(drawable);
         }
-        if (isDefault) {
+        if (isDark) {
             llHeaderRoot.setBackgroundColor(getResources().getColor(R.color.navigation_bar_dark4));
             ivBack.setImageResource(R.drawable.ic_wechat_back_grey);
             tvTitle.setTextColor(getResources().getColor(R.color.navigation_bar_dark10));
