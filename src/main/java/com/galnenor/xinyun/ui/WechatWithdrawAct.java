@@ -70,7 +70,7 @@ public class WechatWithdrawAct extends BaseActivity implements View.OnClickListe
     @Override
     protected void setView() {
 
-        boolean mode = AppApplication.get("dark_mode", false);
+        boolean isDark = AppApplication.get("dark_mode", false);
 
         tvTitle.setText("零钱提现");
         // Centers the title and clears its margins, overriding any offsets from the layout. New
@@ -87,7 +87,7 @@ public class WechatWithdrawAct extends BaseActivity implements View.OnClickListe
         // icons are requested only when dark mode is off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
-            if(mode){
+            if(isDark){
                 StatusBarUtil.StatusBarLightMode(this, false);
             }else{
                 StatusBarUtil.StatusBarLightMode(this, true);
@@ -130,7 +130,7 @@ public class WechatWithdrawAct extends BaseActivity implements View.OnClickListe
         ivBack.setVisibility(View.GONE);
 
         // Only dark mode recolors views; otherwise the layout's own colors stay.
-        if(mode){
+        if(isDark){
             ll_header_root.setBackgroundColor(getResources().getColor(R.color.navigation_bar_dark4));
             rlMain.setBackgroundColor(getResources().getColor(R.color.wechat_text_black2));
             tvTitle.setTextColor(getResources().getColor(R.color.divider));
