@@ -80,7 +80,7 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
     @BindView(R.id.tv_insurance_hint)
     TextView tv_insurance_hint;
     private String rate;
-    private String oldRate;
+    private String insuranceRate;
     /**
      * 零钱通最大额度
      */
@@ -181,8 +181,8 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
         tv_insurance_hint.setText(AppApplication.get("wechat_insurance_hint", "政策红利，期满保收益"));
 
         // Kept without the "%" suffix for the same reason as rate.
-        oldRate = AppApplication.get("wechat_insurance_rate", "5.1");
-        tv_insurance_rate.setText(oldRate + "%");
+        insuranceRate = AppApplication.get("wechat_insurance_rate", "5.1");
+        tv_insurance_rate.setText(insuranceRate + "%");
         tv_product_rate.setText(rate + "%");
     }
 
@@ -520,7 +520,7 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
                 editTextDialog = new EditTextDialog(this);
                 editTextDialog.setName("输入上涨率");
                 // Prefilled from the field, without the "%".
-                editTextDialog.setContent(oldRate);
+                editTextDialog.setContent(insuranceRate);
                 editTextDialog.setEditType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 editTextDialog.setListener(new OnRequestChangeListener<String>() {
                     @Override
@@ -528,9 +528,9 @@ public class WechatSmallChangeThroughAct extends BaseActivity implements View.On
                         try {
                             // Saved with one decimal, so 5.06 is saved as "5.1". Bad input is
                             // logged and leaves the old value unchanged.
-                            oldRate = String.format(Locale.getDefault(), "%.1f", Double.parseDouble(s));
-                            tv_insurance_rate.setText(oldRate + "%");
-                            AppApplication.set("wechat_insurance_rate", oldRate);
+                            insuranceRate = String.format(Locale.getDefault(), "%.1f", Double.parseDouble(s));
+                            tv_insurance_rate.setText(insuranceRate + "%");
+                            AppApplication.set("wechat_insurance_rate", insuranceRate);
                         }catch (Exception e) {
                             LogUtils.e("Exception = " + e.getMessage());
                         }
