@@ -87,7 +87,7 @@ public class WechatTransferAccountsInfoAct extends BaseActivity implements View.
      * Chooses which time the shared picker callback writes. Each row sets it just before opening
      * the picker.
      */
-    private boolean Time = true;
+    private boolean isTransferTime = true;
 
 
     @Override
@@ -162,11 +162,11 @@ public class WechatTransferAccountsInfoAct extends BaseActivity implements View.
                 }
                 break;
             case R.id.rl_change_into:
-                Time = true;
+                isTransferTime = true;
                 timePicker("转账时间");
                 break;
             case R.id.rl_collect_money:
-                Time = false;
+                isTransferTime = false;
                 timePicker("收钱时间");
                 break;
             case R.id.tv_generate_info:
@@ -214,8 +214,8 @@ public class WechatTransferAccountsInfoAct extends BaseActivity implements View.
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // Time is read when a date is chosen, not when the picker is built.
-                if (Time) {
+                // isTransferTime is read when a date is chosen, not when the picker is built.
+                if (isTransferTime) {
                     transferAccountsTime = DateUtils.getStringDate("yyyy年MM月dd日 HH:mm:ss", date.getTime());
                     tv_transfer_accounts_time.setText(transferAccountsTime);
                 } else {
