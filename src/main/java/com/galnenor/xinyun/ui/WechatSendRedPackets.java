@@ -393,10 +393,10 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                     }
                     // A null selection matches no card, so the result stays "1". If several cards
                     // share the selected title, the last one wins.
-                    String getChecked = AppApplication.get("wechat_selected_pay_type", null);
+                    String payType = AppApplication.get("wechat_selected_pay_type", null);
                     String getIsEnough = "1";
                     for (BankCardEntity bankCardEntity : bankCardEntities) {
-                        if (bankCardEntity.title.equals(getChecked))
+                        if (bankCardEntity.title.equals(payType))
                             getIsEnough = bankCardEntity.isEnough;
                     }
                     // "1" goes straight to transfer(). Otherwise the pay dialog is discarded and,
@@ -518,10 +518,10 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                     bankCardEntities.add(bankCardEntity);
                 }
             }
-            String getChecked = AppApplication.get("wechat_selected_pay_type", null);
+            String payType = AppApplication.get("wechat_selected_pay_type", null);
             String getIsEnough = "1";
             for (BankCardEntity bankCardEntity : bankCardEntities) {
-                if (bankCardEntity.title.equals(getChecked))
+                if (bankCardEntity.title.equals(payType))
                     getIsEnough = bankCardEntity.isEnough;
             }
             if (getIsEnough.equals("1")) {
