@@ -394,14 +394,14 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                     // A null selection matches no card, so the result stays "1". If several cards
                     // share the selected title, the last one wins.
                     String payType = AppApplication.get("wechat_selected_pay_type", null);
-                    String getIsEnough = "1";
+                    String isEnough = "1";
                     for (BankCardEntity bankCardEntity : bankCardEntities) {
                         if (bankCardEntity.title.equals(payType))
-                            getIsEnough = bankCardEntity.isEnough;
+                            isEnough = bankCardEntity.isEnough;
                     }
                     // "1" goes straight to transfer(). Otherwise the pay dialog is discarded and,
                     // after another 2000 ms loading dialog, a replace dialog rebuilds it.
-                    if (getIsEnough.equals("1")) {
+                    if (isEnough.equals("1")) {
                         transfer();
                     } else {
                         if (mPayDialog != null) {
@@ -519,12 +519,12 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                 }
             }
             String payType = AppApplication.get("wechat_selected_pay_type", null);
-            String getIsEnough = "1";
+            String isEnough = "1";
             for (BankCardEntity bankCardEntity : bankCardEntities) {
                 if (bankCardEntity.title.equals(payType))
-                    getIsEnough = bankCardEntity.isEnough;
+                    isEnough = bankCardEntity.isEnough;
             }
-            if (getIsEnough.equals("1")) {
+            if (isEnough.equals("1")) {
                 transfer();
             } else {
                 if (mPayDialog != null) {
