@@ -489,7 +489,7 @@ public class WechatSearchAct extends BaseActivity {
 
     /**
      * Holds the highlight range [index, index + length) inside title, plus the type code from
-     * setSearchContent that tells which field matched.
+     * getSearchContent that tells which field matched.
      */
     static class SearchContentCheckBean {
         public int index, length, type;
@@ -591,7 +591,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(0).getImg(), ivContacts1);
             ivContacts1.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean1 = setSearchContent(contact_list.get(0), key);
+            SearchContentCheckBean searchContentCheckBean1 = getSearchContent(contact_list.get(0), key);
             SpannableStringBuilder style1 = new SpannableStringBuilder(searchContentCheckBean1.title);
             style1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean1.index,
                     searchContentCheckBean1.index + searchContentCheckBean1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -622,7 +622,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(0).getImg(), ivContacts1);
             ivContacts1.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean1 = setSearchContent(contact_list.get(0), key);
+            SearchContentCheckBean searchContentCheckBean1 = getSearchContent(contact_list.get(0), key);
             SpannableStringBuilder style1 = new SpannableStringBuilder(searchContentCheckBean1.title);
             style1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean1.index,
                     searchContentCheckBean1.index + searchContentCheckBean1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -639,7 +639,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(1).getImg(), ivContacts2);
             ivContacts2.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean2 = setSearchContent(contact_list.get(1), key);
+            SearchContentCheckBean searchContentCheckBean2 = getSearchContent(contact_list.get(1), key);
             SpannableStringBuilder style2 = new SpannableStringBuilder(searchContentCheckBean2.title);
             style2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean2.index,
                     searchContentCheckBean2.index + searchContentCheckBean2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -670,7 +670,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(0).getImg(), ivContacts1);
             ivContacts1.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean1 = setSearchContent(contact_list.get(0), key);
+            SearchContentCheckBean searchContentCheckBean1 = getSearchContent(contact_list.get(0), key);
             SpannableStringBuilder style1 = new SpannableStringBuilder(searchContentCheckBean1.title);
             style1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean1.index,
                     searchContentCheckBean1.index + searchContentCheckBean1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -687,7 +687,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(1).getImg(), ivContacts2);
             ivContacts2.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean2 = setSearchContent(contact_list.get(1), key);
+            SearchContentCheckBean searchContentCheckBean2 = getSearchContent(contact_list.get(1), key);
             SpannableStringBuilder style2 = new SpannableStringBuilder(searchContentCheckBean2.title);
             style2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean2.index,
                     searchContentCheckBean2.index + searchContentCheckBean2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -704,7 +704,7 @@ public class WechatSearchAct extends BaseActivity {
             ImageSetting.onImageSetting(this, contact_list.get(2).getImg(), ivContacts3);
             ivContacts3.setRadian(true, true, true, true);
 
-            SearchContentCheckBean searchContentCheckBean3 = setSearchContent(contact_list.get(2), key);
+            SearchContentCheckBean searchContentCheckBean3 = getSearchContent(contact_list.get(2), key);
             SpannableStringBuilder style3 = new SpannableStringBuilder(searchContentCheckBean3.title);
             style3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green)), searchContentCheckBean3.index,
                     searchContentCheckBean3.index + searchContentCheckBean3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -801,7 +801,7 @@ public class WechatSearchAct extends BaseActivity {
      * length describe the span [index, index + length) within title. Name is read without a null
      * check, so it must be non-null.
      */
-    public SearchContentCheckBean setSearchContent(SortModel item, String key) {
+    public SearchContentCheckBean getSearchContent(SortModel item, String key) {
         if (item.getName().toLowerCase().contains(key.toLowerCase())) {
             return new SearchContentCheckBean(item.getName().toLowerCase().indexOf(key.toLowerCase()), key.length(), item.getName(), 1);
         } else {

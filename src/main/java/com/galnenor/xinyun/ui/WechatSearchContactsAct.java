@@ -266,7 +266,7 @@ public class WechatSearchContactsAct extends BaseActivity {
      * @param s
      * @return SearchContentCheckBean   type 查询字段类型：姓名 1，昵称2，微信号3 手机号码4; index 字符串位置；length 子字符串长度；title 标题字段
      */
-    public SearchContentCheckBean setSearchContent(SortModel item, String s) {
+    public SearchContentCheckBean getSearchContent(SortModel item, String s) {
         // The first matching field wins, in the order name, remark, number, then extras. The name
         // is read without a null check, so every item must carry one. Matching ignores case.
         if (item.getName().toLowerCase().contains(s.toLowerCase())) {
