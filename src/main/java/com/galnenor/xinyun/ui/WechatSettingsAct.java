@@ -174,17 +174,17 @@ public class WechatSettingsAct extends BaseActivity implements View.OnClickListe
 
 
                         //conversation2 中 type 为 2 的会话图标
-                        Cursor sid =  DBHelper.queryCursor("conversation2",new String[]{"icon"},"type = ?",new String[]{"2"});
+                        Cursor groupCursor =  DBHelper.queryCursor("conversation2",new String[]{"icon"},"type = ?",new String[]{"2"});
                         // Icon files are deleted only for rows of type 2, yet the whole
                         // conversation2 table is cleared below.
-                        while (sid.moveToNext()){
-                            String localImg = sid.getString(sid.getColumnIndex("icon"));
+                        while (groupCursor.moveToNext()){
+                            String localImg = groupCursor.getString(groupCursor.getColumnIndex("icon"));
                             //清空表中的本地图片
                             if(null != localImg && localImg.contains(CommonUtils.getHeadCachePath())){
                                 new File(localImg).delete();
                             }
                         }
-                        sid.close();
+                        groupCursor.close();
                        DBHelper.clearTable("conversation2");
 
 
