@@ -75,12 +75,12 @@ public class WechatTemplateAct extends BaseActivity {
         mModel = new TemplateModel();
         mModel.getTemplate(new OnRequestChangeListener<ArrayList<TemplateEntity>>() {
             @Override
-            public void onSuccess(ArrayList<TemplateEntity> include) {
-                if (include.size() == 0){
+            public void onSuccess(ArrayList<TemplateEntity> templates) {
+                if (templates.size() == 0){
                     tvNoTemplate.setVisibility(View.VISIBLE);
                     gvTemplate.setVisibility(View.GONE);
                 } else {
-                    mList.addAll(include);
+                    mList.addAll(templates);
                     mAdapter = new TemplateAdapter(WechatTemplateAct.this, mList);
                     gvTemplate.setAdapter(mAdapter);
                 }
