@@ -373,10 +373,9 @@ public class WechatVideoNumAct extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * The parameter type shadows the field and is the request code. Only the avatar is cropped, at
-     * 1:1; the cover is picked uncropped.
+     * Only the avatar is cropped, at 1:1; the cover is picked uncropped.
      */
-    public void selectedImg(boolean needCrop,int type) {
+    public void selectedImg(boolean needCrop,int requestCode) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(R.style.picture_white_style)//主题样式(不设置为默认样式) 也可参考demo values/styles下 例如：R.style.picture.white.style
@@ -404,7 +403,7 @@ public class WechatVideoNumAct extends BaseActivity implements View.OnClickListe
                 .selectionMedia(null)// 是否传入已选图片
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(type);//结果回调onActivityResult code
+                .forResult(requestCode);//结果回调onActivityResult code
 
     }
 
