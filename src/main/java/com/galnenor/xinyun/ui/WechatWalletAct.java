@@ -727,7 +727,7 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
                 startIntent(WechatIdentityInfoAct.class);
                 break;
             case R.id.rl_kinship_card:
-                setKinshipCard();
+                toKinshipCard();
                 break;
             default:
                 break;
@@ -737,7 +737,7 @@ public class WechatWalletAct extends BaseActivity implements View.OnClickListene
     /**
      * 获取亲属卡界面
      */
-    private void setKinshipCard() {
+    private void toKinshipCard() {
         // With no stored kinship cards the open-card screen is shown. Otherwise the existing cards
         // are shown.
         if (DBHelper.getKinship().isEmpty()) {
