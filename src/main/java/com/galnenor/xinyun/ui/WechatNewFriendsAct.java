@@ -836,10 +836,10 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
     /**
     *@Description 删除新的朋友
     */
-    private void delete(int position){
+    private void delete(int which){
             // Bulk delete for menu choices: 1 removes up to ten entries from the top of mList, 2
             // does the same for mList2, 3 empties both.
-            switch (position) {
+            switch (which) {
                 case 1:
                     // With fewer than ten entries everything goes. Otherwise indices 9..0 go.
                     // Example: 25 entries leave 15.
