@@ -137,13 +137,13 @@ public class WechatKinshipCardAct extends BaseActivity {
                         // The JSON is taken before type changes because chat rows are matched by
                         // their stored extras text. Serializing after the change would match none
                         // of them. Only rows whose extras equal this text exactly are rewritten.
-                        String string = new Gson().toJson(model);
+                        String oldJson = new Gson().toJson(model);
                         model.type = value.toString();
 
                         String msg = new Gson().toJson(model);
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("extras", msg);
-                        DBHelper.update("chat", contentValues, "extras = ?", new String[]{string});
+                        DBHelper.update("chat", contentValues, "extras = ?", new String[]{oldJson});
 
                         ContentValues values = new ContentValues();
                         values.put("type", model.type);
