@@ -343,7 +343,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
         ivBack.setOnClickListener(this);
         tvRedPacketsSend.setOnClickListener(this);
         ll_select_type.setOnClickListener(this);
-        etRedPacketsMoney.addTextChangedListener(TextWatcher);
+        etRedPacketsMoney.addTextChangedListener(textWatcher);
         etRedPacketsMoney.setOnClickListener(this);
         etRedPacketsMoney.setOnFocusChangeListener(mOnFocusChangeListener);
         number.setOnFocusChangeListener(mOnFocusChangeListener);
@@ -925,7 +925,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
         }
     };
 
-    private final TextWatcher TextWatcher = new TextWatcher() {
+    private final TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count,
                                       int after) {
