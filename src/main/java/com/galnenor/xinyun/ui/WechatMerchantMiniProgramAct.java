@@ -88,7 +88,7 @@ public class WechatMerchantMiniProgramAct extends BaseActivity implements View.O
         // On API 23 and up the status bar becomes translucent with dark icons, and view_fill is
         // resized to the status bar height so the title row is not drawn under it. Below 23,
         // view_fill keeps its layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             LinearLayout.LayoutParams mParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
