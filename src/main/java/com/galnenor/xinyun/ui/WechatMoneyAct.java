@@ -78,7 +78,7 @@ public class WechatMoneyAct extends BaseActivity implements View.OnClickListener
     @Override
     protected void setView() {
         // Below API 23 the status bar is left as is and the spacer keeps its layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             //设置状态栏字体黑色
             StatusBarUtil.StatusBarLightMode(this, true);
