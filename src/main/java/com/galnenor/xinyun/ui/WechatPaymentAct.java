@@ -103,7 +103,7 @@ public class WechatPaymentAct extends BaseActivity implements View.OnClickListen
         isDark = AppApplication.get("dark_mode", false);
         // Only from API 23 is the status bar made translucent and viewFill sized to its height so
         // content starts below it. On older versions viewFill keeps its layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             if (isDark) {
                 StatusBarUtil.StatusBarLightMode(this, false);
