@@ -141,7 +141,7 @@ public class WechatRedPacketsAct extends BaseActivity implements View.OnClickLis
         boolean isDark = AppApplication.get("dark_mode", false);
         // From API 19 the status bar is made translucent over the content. The spacer view and the
         // top paddings are set to the status bar height so content starts below it.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
