@@ -203,7 +203,7 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
         boolean openDark=AppApplication.get("dark_mode",false);
         //显示状态栏 沉浸模式
         int versionCode = Build.VERSION.SDK_INT;
-        if (versionCode >= 23) {
+        if (versionCode >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             //状态栏字体设置为深色，SYSTEM_UI_FLAG_LIGHT_STATUS_BAR为api 23添加，
             //所以在大于等于23的版本上执行
@@ -730,7 +730,7 @@ public class WechatSelectMapAct extends BaseActivity implements View.OnClickList
 
     private void refreshLocation() {
         // Android 10 及以上动态申请权限
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             List<String> needPermissions = new ArrayList<>();
             int result;
             for (String p : permissions) {
