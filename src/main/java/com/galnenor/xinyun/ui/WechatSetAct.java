@@ -155,7 +155,7 @@ public class WechatSetAct extends BaseActivity implements View.OnClickListener {
         // This registers the screen under its simple class name, the same key scheme used to
         // remove WechatMainAct on exit.
         setActivityName(WechatSetAct.class.getSimpleName());
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             // Light status bar mode is requested only when dark_mode is off.
             if (!AppApplication.get("dark_mode", false)) {
