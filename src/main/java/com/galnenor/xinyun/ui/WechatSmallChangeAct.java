@@ -155,7 +155,7 @@ public class WechatSmallChangeAct extends BaseActivity implements View.OnClickLi
         // The status bar is made translucent on API 23 and up, so viewFill is sized to the status
         // bar height to keep content from going under it. Below 23 the filler keeps its layout
         // height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             // Runs after the light-mode call so that in dark mode the status bar icons end up
