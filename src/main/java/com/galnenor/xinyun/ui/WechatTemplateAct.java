@@ -59,7 +59,7 @@ public class WechatTemplateAct extends BaseActivity {
 
     @Override
     protected void setView() {
-        if (Build.VERSION.SDK_INT  >= 23){
+        if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.M){
 
             StatusBarUtil.setTranslucentForImageView(WechatTemplateAct.this, 0, null);
 
