@@ -151,7 +151,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
         boolean isDark = AppApplication.get("dark_mode", false);
 
         int currentver = Build.VERSION.SDK_INT;
-        if (currentver >= 23) {
+        if (currentver >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             if (isDark) {
                 StatusBarUtil.StatusBarLightMode(this, false);
@@ -815,7 +815,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
     private CancellationSignal mCancellationSignal = new CancellationSignal();
 
     private void openFingerprint() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 cancelFingerprint();
                 mCancellationSignal = new CancellationSignal();
