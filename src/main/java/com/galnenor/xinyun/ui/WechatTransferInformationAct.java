@@ -95,7 +95,7 @@ public class WechatTransferInformationAct extends BaseActivity implements View.O
     protected void setView() {
         // Light status-bar icons need API 23. Below that, the bar is left alone and viewFill keeps
         // its layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             LinearLayout.LayoutParams layoutParams =
