@@ -58,7 +58,7 @@ public class WechatTransferSucceed extends BaseActivity {
         // dark colours below.
         boolean dark_mode = AppApplication.get("dark_mode", false);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             // The light-mode flag passed is always the inverse of dark_mode.
             if (dark_mode){
