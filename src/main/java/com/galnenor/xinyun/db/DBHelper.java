@@ -473,9 +473,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 sortModel.setState(cursor.getInt(cursor.getColumnIndex("state")));
             }
             //汉字转换成拼音
-            String pinyin = CharacterParser.getInstance().getSelling(sortModel.getName());
+            String pinyin = CharacterParser.getInstance().getSpelling(sortModel.getName());
             if (!TextUtils.isEmpty(sortModel.getRemark())) {
-                pinyin = CharacterParser.getInstance().getSelling(sortModel.getRemark());
+                pinyin = CharacterParser.getInstance().getSpelling(sortModel.getRemark());
             }
             if (TextUtils.isEmpty(pinyin)) {
                 sortModel.setSortLetters("#");
@@ -625,7 +625,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 sortModel.setState(cursor.getInt(cursor.getColumnIndex("state")));
             }
             //汉字转换成拼音
-            String pinyin = CharacterParser.getInstance().getSelling(sortModel.getName());
+            String pinyin = CharacterParser.getInstance().getSpelling(sortModel.getName());
             if (TextUtils.isEmpty(pinyin)) {
                 sortModel.setSortLetters("#");
             } else {

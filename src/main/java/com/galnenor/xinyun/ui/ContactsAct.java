@@ -330,7 +330,7 @@ public class ContactsAct extends BaseActivity implements View.OnClickListener, A
             model.setName(name);
             model.setImg(img);
             // First pinyin letter in upper case. Anything other than A-Z falls into the "#" group.
-            String sortString = CharacterParser.getInstance().getSelling(model.getName()).substring(0, 1).toUpperCase();
+            String sortString = CharacterParser.getInstance().getSpelling(model.getName()).substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 model.setSortLetters(sortString.toUpperCase());

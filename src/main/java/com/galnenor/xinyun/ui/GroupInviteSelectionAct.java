@@ -165,7 +165,7 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
         self.setId(-1);
         self.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
         self.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
-        String pinyin = CharacterParser.getInstance().getSelling(self.getName());
+        String pinyin = CharacterParser.getInstance().getSpelling(self.getName());
         // Sort letter rule: first pinyin letter, upper-cased, if it is A–Z, else "#". Example:
         // pinyin "zhang" gives "Z"; a name starting with a digit gives "#".
         if (TextUtils.isEmpty(pinyin)) {

@@ -235,7 +235,7 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
             sortModel.setImg(cursor.getString(cursor.getColumnIndex("icon")));
             sortModel.setName(cursor.getString(cursor.getColumnIndex("name")));
             sortModel.setType(cursor.getInt(cursor.getColumnIndex("type")));
-            String pinyin = CharacterParser.getInstance().getSelling(sortModel.getName());
+            String pinyin = CharacterParser.getInstance().getSpelling(sortModel.getName());
             if (TextUtils.isEmpty(pinyin)) {
                 sortModel.setSortLetters("#");
             } else {

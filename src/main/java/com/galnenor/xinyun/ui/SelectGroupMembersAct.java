@@ -197,7 +197,7 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
         sortModelTwo.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
         sortModelTwo.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
         //拼音转换
-        String pinyinTwo = CharacterParser.getInstance().getSelling(sortModelTwo.getName());
+        String pinyinTwo = CharacterParser.getInstance().getSpelling(sortModelTwo.getName());
         // The section letter is the first pinyin letter in upper case if it is A–Z, otherwise "#".
         // For example, pinyin "zhangsan" gives "Z", and empty pinyin gives "#".
         if (!TextUtils.isEmpty(pinyinTwo)) {

@@ -123,11 +123,11 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
             if (TextUtils.isEmpty(sender) || (!sender.equals(model.getRemark()) && !sender.equals(model.getName()))){
                 // Only contacts whose remark and name both differ from the sender reach here. An
                 // empty sender keeps every contact.
-                String pinyin = CharacterParser.getInstance().getSelling(model.getName());
+                String pinyin = CharacterParser.getInstance().getSpelling(model.getName());
                 if (!TextUtils.isEmpty(model.getRemark())) {
                     // A non-empty remark replaces the name as the sort key, matching the name
                     // shown on click.
-                    pinyin = CharacterParser.getInstance().getSelling(model.getRemark());
+                    pinyin = CharacterParser.getInstance().getSpelling(model.getRemark());
                 }
                 if (TextUtils.isEmpty(pinyin)){
                     model.setSortLetters("#");
@@ -157,7 +157,7 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
             model.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
             model.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
 
-            String pinyin = CharacterParser.getInstance().getSelling(model.getName());
+            String pinyin = CharacterParser.getInstance().getSpelling(model.getName());
 
             if (TextUtils.isEmpty(pinyin)){
                 model.setSortLetters("#");

@@ -28,7 +28,7 @@ public class CharacterParser {
     /**
      * 逐字转换：一级汉字换成小写拼音首字母，其他字符不变。如 "张三abc" → "zsabc"
      */
-    public String getSelling(String chs) {
+    public String getSpelling(String chs) {
         if (chs == null) {
             return "";
         }

@@ -21,16 +21,16 @@ public class ContactsComparator implements Comparator<SortModel> {
 		// 取备注或名称的拼音
 		String s1;
 		if (TextUtils.isEmpty(o1.getRemark())) {
-			s1 = CharacterParser.getInstance().getSelling(o1.getName());
+			s1 = CharacterParser.getInstance().getSpelling(o1.getName());
 		} else {
-			s1 = CharacterParser.getInstance().getSelling(o1.getRemark());
+			s1 = CharacterParser.getInstance().getSpelling(o1.getRemark());
 		}
 
 		String s2;
 		if (TextUtils.isEmpty(o2.getRemark())) {
-			s2 = CharacterParser.getInstance().getSelling(o2.getName());
+			s2 = CharacterParser.getInstance().getSpelling(o2.getName());
 		} else {
-			s2 = CharacterParser.getInstance().getSelling(o2.getRemark());
+			s2 = CharacterParser.getInstance().getSpelling(o2.getRemark());
 		}
 
 		// 首字母不同则按首字母排序

@@ -207,9 +207,9 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
             SortModel sortModel = SourceDateList.get(mPosition);
             sortModel.setName(data.getStringExtra("name"));
             sortModel.setImg(data.getStringExtra("url"));
-            // The sort letter is the first character of getSelling's result, uppercased. Anything
+            // The sort letter is the first character of getSpelling's result, uppercased. Anything
             // outside A–Z, e.g. a leading "7", goes under "#".
-            String sortString = CharacterParser.getInstance().getSelling(sortModel.getName()).substring(0, 1).toUpperCase();
+            String sortString = CharacterParser.getInstance().getSpelling(sortModel.getName()).substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
             } else {

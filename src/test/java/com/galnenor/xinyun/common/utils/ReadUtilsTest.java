@@ -36,10 +36,10 @@ public class ReadUtilsTest {
     @Test
     public void contactsAreLetteredByThePinyinInitial() {
         CharacterParser parser = CharacterParser.getInstance();
-        assertEquals("zs", parser.getSelling("张三"));
-        assertEquals("lw", parser.getSelling("李伟"));
-        assertEquals("a", parser.getSelling("阿"));
-        assertEquals("Tom", parser.getSelling("Tom"));
-        assertEquals("7", parser.getSelling("7"));
+        assertEquals("zs", parser.getSpelling("张三"));
+        assertEquals("lw", parser.getSpelling("李伟"));
+        assertEquals("a", parser.getSpelling("阿"));
+        assertEquals("Tom", parser.getSpelling("Tom"));
+        assertEquals("7", parser.getSpelling("7"));
     }
 }
