@@ -134,11 +134,11 @@ public class AppApplication extends Application {
     /**
      * 读取字符串集合。返回的是存储中的集合，修改前请复制一份
      */
-    public static Set<String> getHashMap(String key, Set<String> defValue) {
+    public static Set<String> getStringSet(String key, Set<String> defValue) {
         return sp().getStringSet(key, defValue);
     }
 
-    public static void setHashMap(String key, Set<String> value) {
+    public static void setStringSet(String key, Set<String> value) {
         sp().edit().putStringSet(key, value).apply();
     }
 

@@ -30,7 +30,7 @@ public class AppApplicationTest {
         AppApplication.set("chat_height", 640);
         AppApplication.set("wechat_scale", 1.25f);
         AppApplication.set("now_time", 1700000000L);
-        AppApplication.setHashMap("emoji_favorites", new HashSet<>(Arrays.asList("/a.png", "/b.png")));
+        AppApplication.setStringSet("emoji_favorites", new HashSet<>(Arrays.asList("/a.png", "/b.png")));
 
         assertEquals("0", AppApplication.get("state", "1"));
         assertTrue(AppApplication.get("is_installed", false));
@@ -38,7 +38,7 @@ public class AppApplicationTest {
         assertEquals(1.25f, AppApplication.get("wechat_scale", 1.0f), 0);
         assertEquals(1700000000L, AppApplication.get("now_time", 0L));
         assertEquals(new HashSet<>(Arrays.asList("/a.png", "/b.png")),
-                AppApplication.getHashMap("emoji_favorites", new HashSet<>()));
+                AppApplication.getStringSet("emoji_favorites", new HashSet<>()));
 
         // the horoscope page's SPUtils reads and writes the same preferences
         SPUtils.put("CONSTELLATION_ID", 3);

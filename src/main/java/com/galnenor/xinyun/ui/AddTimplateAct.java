@@ -393,10 +393,10 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
                     // The favorites set is copied, extended and written back whole, then the
                     // favorites grid is refreshed.
                     if (mSelectedType == 2) {
-                        Set<String> uriSet = AppApplication.getHashMap("emoji_favorites", new HashSet<>());
+                        Set<String> uriSet = AppApplication.getStringSet("emoji_favorites", new HashSet<>());
                         uriSet = new HashSet<>(uriSet);
                         uriSet.add(localMedia);
-                        AppApplication.setHashMap("emoji_favorites", uriSet);
+                        AppApplication.setStringSet("emoji_favorites", uriSet);
                         mFavoritesGridView.update();
                     } else {
                         // 上传图片

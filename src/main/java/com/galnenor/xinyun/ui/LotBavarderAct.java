@@ -566,11 +566,11 @@ public class LotBavarderAct extends BaseActivity implements View.OnClickListener
                 // Only type 1 is set in this class, so picks from the apps panel take the upload
                 // branch. Type 2 adds the path to the emoji favorites set.
                 if (mSelectedType == 2) {
-                    // Saves a new set instead of editing the one returned by getHashMap, then
+                    // Saves a new set instead of editing the one returned by getStringSet, then
                     // refreshes the favorites grid to show the added path.
-                    Set<String> oldData = new HashSet<>(AppApplication.getHashMap("emoji_favorites", new HashSet<>()));
+                    Set<String> oldData = new HashSet<>(AppApplication.getStringSet("emoji_favorites", new HashSet<>()));
                     oldData.add(path);
-                    AppApplication.setHashMap("emoji_favorites", oldData);
+                    AppApplication.setStringSet("emoji_favorites", oldData);
                     mFavoritesGridView.update();
                 } else {
                     // sendMsg reads views and finishes the activity, so the upload callback is

@@ -82,7 +82,7 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
     private void setList() {
         // Entries are stored as a string set. Each one is either the JSON of a BankCardEntity or a
         // plain title. The set has no order, so list positions can change after every reload.
-        gsonList = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<String>()));
+        gsonList = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<String>()));
         mList.clear();
         adapterList.clear();
         for (String s : gsonList) {
@@ -125,11 +125,11 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
                 menuPopup.setOnClickListener((dialogView, position1) -> {
                     switch (position1) {
                         case 0:// 删除当前选中银行卡
-                            Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<String>()));
+                            Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<String>()));
                             // Removal matches when Gson's output equals the stored string
                             // exactly, otherwise the entry stored as a plain title is removed.
                             if (!set.remove(new Gson().toJson(bankCardEntity))) set.remove(bankCardEntity.title);
-                            AppApplication.setHashMap("wechat_bank_card2", set);
+                            AppApplication.setStringSet("wechat_bank_card2", set);
                             setList();
                             break;
                         case 1:// 编辑当前选中银行卡
@@ -145,7 +145,7 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(BankCardEntity bankCardEntity) {
-        Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<String>()));
+        Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<String>()));
         // isNew is true after the add button and false after the edit menu item. It decides
         // between adding the entry and replacing the card last tapped.
         if (isNew) {
@@ -155,7 +155,7 @@ public class WechatBankCardAct extends BaseActivity implements View.OnClickListe
             if (!set.remove(new Gson().toJson(this.bankCardEntity))) set.remove(this.bankCardEntity.title);
             set.add(new Gson().toJson(bankCardEntity));
         }
-        AppApplication.setHashMap("wechat_bank_card2", set);
+        AppApplication.setStringSet("wechat_bank_card2", set);
         setList();
     }
 

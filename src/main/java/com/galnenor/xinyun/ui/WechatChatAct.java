@@ -3925,9 +3925,9 @@ public class WechatChatAct extends BaseActivity implements View.OnClickListener,
                             if (mSelectedType == 2) {
                                 // Adds to a fresh set and writes the whole set back under the same
                                 // key.
-                                Set<String> stringSet = new HashSet<>(AppApplication.getHashMap("emoji_favorites", new HashSet<>()));
+                                Set<String> stringSet = new HashSet<>(AppApplication.getStringSet("emoji_favorites", new HashSet<>()));
                                 stringSet.add(url);
-                                AppApplication.setHashMap("emoji_favorites", stringSet);
+                                AppApplication.setStringSet("emoji_favorites", stringSet);
                                 mFavoritesGridView.update();
                             } else if (mMsgType == 12) {
                                 // Reset before anything else. With several images picked, only the

@@ -96,7 +96,7 @@ public class WechatMoneyAct extends BaseActivity implements View.OnClickListener
         // system setting.
         setWindowBrightness(1f);
         // The stored cards come from a set, so their order in the list is not fixed between runs.
-        ArrayList<String> bankCard = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+        ArrayList<String> bankCard = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
         ArrayList<BankCardEntity> payTypeList = new ArrayList<>();
         // The two wallet entries are always first, ahead of any stored card. Their titles embed
         // the current balance, e.g. "零钱(剩余¥12.50)".

@@ -117,7 +117,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
      */
     private int positionInfo = -1;
     //已展开的新朋友id
-    private Set<String> set2 =  new HashSet<>(AppApplication.getHashMap("wechat_new_friends_select", new HashSet<>()));
+    private Set<String> set2 =  new HashSet<>(AppApplication.getStringSet("wechat_new_friends_select", new HashSet<>()));
     @Override
     protected void initView() {
         setContentView(R.layout.activity_wechat_new_friends);
@@ -194,7 +194,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                         rlThree.setVisibility(View.GONE);
                     }
                 } else {
-                    Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+                    Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
                     // The id is read before delete(), because delete() removes the entry from
                     // mList2 and position then points to another row.
                     set.remove(String.valueOf(mList2.get(position).id));
@@ -203,7 +203,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                     mAdapter2.notifyDataSetChanged();
                     // Writes a copy of the set back, so the deleted id stops marking a row as
                     // older on the next getData.
-                    AppApplication.setHashMap("wechat_new_friends_three_days_ago", set);
+                    AppApplication.setStringSet("wechat_new_friends_three_days_ago", set);
                     if(mList2.size()==0){
                         rl_three_ago.setVisibility(View.GONE);
                     }
@@ -410,7 +410,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
     private void getData() {
         mList.clear();
         mList2.clear();
-        Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+        Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
         Cursor cursor = DBHelper.queryCursor("conversation2",new String[]{"id","conversation_id","icon","name","content","type","unread","apply_text"},"type = ? or type = ? or type = ? or type = ? or type = ? or type = ? or type = ? or type = ? or type = ? or type = ? or type = ?",new String[]{"3","4","5","6","7","8","9","10","11","12","13"});
         while (cursor.moveToNext()) {
             WechatMessageEntity entity = new WechatMessageEntity();
@@ -651,7 +651,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
             case R.id.tv_delete_ago:
                 // Stale ids are dropped from the older-list set as selected rows are deleted. The
                 // set is saved once after the loop.
-                Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+                Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
                 for (int i = mList2.size() - 1; i >= 0; i--) {
                     if (mList2.get(i).isNotification == 1) {
                         // Runs before delete(), while index i still points to this entry.
@@ -660,7 +660,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                     }
                 }
                 mAdapter2.notifyDataSetChanged();
-                AppApplication.setHashMap("wechat_new_friends_three_days_ago", set);
+                AppApplication.setStringSet("wechat_new_friends_three_days_ago", set);
                 if(mList2.size()==0){
                     rl_three_ago.setVisibility(View.GONE);
                 }
@@ -779,7 +779,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
             }
         }else if(type==2){
             // Copy of the stored set. It is saved inside the loop after each added id.
-            Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+            Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
             for (int i = 0; i < list.size(); i++) {
                 WechatMessageEntity entity = new WechatMessageEntity();
                 entity.id = (list.get(i).getId());
@@ -823,7 +823,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                     // Recording the id makes getData put this entry in mList2 again on later
                     // loads.
                     set.add(String.valueOf(entity.id));
-                    AppApplication.setHashMap("wechat_new_friends_three_days_ago", set);
+                    AppApplication.setStringSet("wechat_new_friends_three_days_ago", set);
                 }
             }
             mAdapter2.notifyDataSetChanged();
@@ -860,7 +860,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                 case 2:
                     // Ids of deleted older entries are removed from the stored set so they are not
                     // re-filed as older.
-                    Set<String> set = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+                    Set<String> set = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
                     if (mList2.size() < 10) {
                         for (int i = mList2.size() - 1; i >= 0; i--) {
                             // Read before delete(), which removes the entry at index i.
@@ -875,11 +875,11 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                         }
                     }
                     mAdapter2.notifyDataSetChanged();
-                    AppApplication.setHashMap("wechat_new_friends_three_days_ago", set);
+                    AppApplication.setStringSet("wechat_new_friends_three_days_ago", set);
                     break;
                 // Deletes every entry in both lists and also resets the stored friend count to 0.
                 case 3:
-                    Set<String> set2 = new HashSet<>(AppApplication.getHashMap("wechat_new_friends_three_days_ago", new HashSet<>()));
+                    Set<String> set2 = new HashSet<>(AppApplication.getStringSet("wechat_new_friends_three_days_ago", new HashSet<>()));
                     for (int i = mList.size() - 1; i >= 0; i--) {
                         delete(mList.get(i),mList);
                     }
@@ -889,7 +889,7 @@ public class WechatNewFriendsAct extends BaseActivity implements View.OnClickLis
                     }
                     mAdapter.notifyDataSetChanged();
                     mAdapter2.notifyDataSetChanged();
-                    AppApplication.setHashMap("wechat_new_friends_three_days_ago", set2);
+                    AppApplication.setStringSet("wechat_new_friends_three_days_ago", set2);
                     AppApplication.set("wechat_friends_count", 0);
                     break;
             }

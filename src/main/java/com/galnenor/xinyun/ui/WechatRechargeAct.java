@@ -566,7 +566,7 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
                     // Each stored entry is either a JSON card containing "isEnough" or a bare
                     // title. A bare title counts as a card with enough balance ("1"). A JSON entry
                     // that fails to parse is dropped.
-                    ArrayList<String> list = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+                    ArrayList<String> list = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
                     ArrayList<BankCardEntity> cardEntityList = new ArrayList<>();
                     for (String s : list) {
                         BankCardEntity bankCardEntity = new BankCardEntity();
@@ -653,7 +653,7 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
         public void onInputFinish(String psw) {
             // Same balance lookup as the fingerprint path: bare titles count as enough,
             // unparseable JSON entries are dropped, and the last matching title wins.
-            ArrayList<String> list = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+            ArrayList<String> list = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
             ArrayList<BankCardEntity> cardEntityList = new ArrayList<>();
             for (String s : list) {
                 BankCardEntity bankCardEntity = new BankCardEntity();

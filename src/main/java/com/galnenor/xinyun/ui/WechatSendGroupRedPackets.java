@@ -713,7 +713,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                 @Override
                 public void onInputFinish(String psw) {
                     ArrayList<String> dataList = new ArrayList<>(AppApplication
-                            .getHashMap("wechat_bank_card2", new HashSet<String>()));
+                            .getStringSet("wechat_bank_card2", new HashSet<String>()));
                     ArrayList<BankCardEntity> beans = new ArrayList<>();
                     // Entries containing "isEnough" are JSON and are parsed. Plain entries are
                     // bare titles and count as enough. Entries that fail to parse are dropped.
@@ -796,7 +796,7 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                             // closing it within two seconds abandons the payment.
                             if (mPayDialog.isShow()) {
                                 ArrayList<String> dataList = new ArrayList<>(AppApplication
-                                        .getHashMap("wechat_bank_card2", new HashSet<String>()));
+                                        .getStringSet("wechat_bank_card2", new HashSet<String>()));
                                 ArrayList<BankCardEntity> beans = new ArrayList<>();
                                 for (String data : dataList) {
                                     BankCardEntity entity = new BankCardEntity();

@@ -374,7 +374,7 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                     // Stored cards are strings. Those containing "isEnough" are parsed as JSON and
                     // dropped if parsing fails; any other string becomes a title with isEnough
                     // "1".
-                    ArrayList<String> cards = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+                    ArrayList<String> cards = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
                     ArrayList<BankCardEntity> bankCardEntities = new ArrayList<>();
                     for (String str : cards) {
                         BankCardEntity bankCardEntity = new BankCardEntity();
@@ -501,7 +501,7 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
         // The entered password is not used. The same balance check as the fingerprint path runs,
         // but the replace dialog opens immediately, with no loading delay and no setFingerprint.
         public void onInputFinish(String psw) {
-            ArrayList<String> cards = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+            ArrayList<String> cards = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
             ArrayList<BankCardEntity> bankCardEntities = new ArrayList<>();
             for (String str : cards) {
                 BankCardEntity bankCardEntity = new BankCardEntity();

@@ -665,7 +665,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
                 if (mPayDialog != null && mPayDialog.isShow()) {
 
                     // 读取已保存的支付方式列表，JSON 格式的带有 isEnough 字段，否则视为余额充足
-                    ArrayList<String> arr = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+                    ArrayList<String> arr = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
                     ArrayList<BankCardEntity> list = new ArrayList<>();
                     for (String s : arr) {
                         BankCardEntity entity = new BankCardEntity();
@@ -750,7 +750,7 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
         @Override
         public void onInputFinish(String passwordStr) {
             // 读取已保存的支付方式列表，JSON 格式的带有 isEnough 字段，否则视为余额充足
-            ArrayList<String> arr = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+            ArrayList<String> arr = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
             ArrayList<BankCardEntity> list = new ArrayList<>();
             for (String s : arr) {
                 BankCardEntity entity = new BankCardEntity();

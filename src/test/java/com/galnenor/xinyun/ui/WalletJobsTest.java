@@ -334,7 +334,7 @@ public class WalletJobsTest {
     @Test
     public void replacedRechargePaySheetOpensPayTypesInACommaLocale() {
         JobsKit.inLocale(java.util.Locale.GERMANY, () -> {
-            AppApplication.setHashMap("wechat_bank_card2", java.util.Collections.singleton("{\"title\":\"招商银行\",\"isEnough\":\"0\"}"));
+            AppApplication.setStringSet("wechat_bank_card2", java.util.Collections.singleton("{\"title\":\"招商银行\",\"isEnough\":\"0\"}"));
             AppApplication.set("wechat_selected_pay_type", "招商银行");
             WechatRechargeAct recharge = open(WechatRechargeAct.class, (Intent) null);
             ((EditText) recharge.findViewById(R.id.et_money)).setText("5");

@@ -65,7 +65,7 @@ public class WalletScreensTest {
     /** The bank cards kept by WechatBankCardAct ("wechat_bank_card2"), as JSON. */
     private static java.util.List<BankCardEntity> cards() throws Exception {
         java.util.List<BankCardEntity> out = new ArrayList<>();
-        for (String s : AppApplication.getHashMap("wechat_bank_card2", new java.util.HashSet<String>())) {
+        for (String s : AppApplication.getStringSet("wechat_bank_card2", new java.util.HashSet<String>())) {
             BankCardEntity card = new BankCardEntity();
             card.fromJson(s);
             out.add(card);

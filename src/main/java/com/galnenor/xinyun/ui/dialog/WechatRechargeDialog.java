@@ -75,7 +75,7 @@ public class WechatRechargeDialog extends BaseDialog implements View.OnClickList
         }
 
         //bankCardList 银行卡SHARED
-        ArrayList<String> cardStrings = new ArrayList<>(AppApplication.getHashMap(
+        ArrayList<String> cardStrings = new ArrayList<>(AppApplication.getStringSet(
                 "wechat_bank_card2", new HashSet<String>()));
 
         //遍历，解析json

@@ -63,7 +63,7 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
      */
     public void setMoney(float payMoney) {
         this.payMoney = payMoney;
-        ArrayList<String> list = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+        ArrayList<String> list = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
         ArrayList<BankCardEntity> arrayList = new ArrayList<>();
         // Float.parseFloat throws NumberFormatException if the stored balance is not numeric text.
         float my_small_change = Float.parseFloat(AppApplication.get("my_small_change", "0.00"));
@@ -154,7 +154,7 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(BankCardEntity msg) {
-        Set<String> bankCardSet = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+        Set<String> bankCardSet = new HashSet<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
         if (isNew) {
             bankCardSet.add(new Gson().toJson(msg));
         } else {
@@ -163,7 +163,7 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
             if (!bankCardSet.remove(new Gson().toJson(bankCardEntity))) bankCardSet.remove(bankCardEntity.title);
             bankCardSet.add(new Gson().toJson(msg));
         }
-        AppApplication.setHashMap("wechat_bank_card2", bankCardSet);
+        AppApplication.setStringSet("wechat_bank_card2", bankCardSet);
         mOnRequestListener.onSuccess(msg);
         dismissDialog();
     }
@@ -243,9 +243,9 @@ public class WechatSelectPayTypeDialog extends BaseDialog implements View.OnClic
                         case 2:
                             // Deletes by the same match, then rebuilds the list. The
                             // deleted entity is still handed to the listener.
-                            Set<String> bankCardSet = new HashSet<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+                            Set<String> bankCardSet = new HashSet<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
                             if (!bankCardSet.remove(new Gson().toJson(bankCardEntity))) bankCardSet.remove(bankCardEntity.title);
-                            AppApplication.setHashMap("wechat_bank_card2", bankCardSet);
+                            AppApplication.setStringSet("wechat_bank_card2", bankCardSet);
                             setMoney(payMoney);
                             mOnRequestListener.onSuccess(bankCardEntity);
                             break;

@@ -96,7 +96,7 @@ public class WechatSelectPayTypeDialog2 extends BaseDialog {
      * then the mini fund row if enabled, then cards. Even parsed cards are forced to isEnough "1".
      */
     private void setData() {
-        ArrayList<String> list1 = new ArrayList<>(AppApplication.getHashMap("wechat_bank_card2", new HashSet<>()));
+        ArrayList<String> list1 = new ArrayList<>(AppApplication.getStringSet("wechat_bank_card2", new HashSet<>()));
         list = new ArrayList<>();
         BankCardEntity bankCardEntity = new BankCardEntity();
         bankCardEntity.title = "零钱(剩余¥" + AppApplication.get("my_small_change", "0.00") + ")";

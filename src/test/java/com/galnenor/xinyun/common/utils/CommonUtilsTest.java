@@ -22,7 +22,7 @@ public class CommonUtilsTest {
         AppApplication.set("wechat_ear_mode", true);
         AppApplication.set("chat_height", 640);
         AppApplication.set("wechat_scale", 1.125f);
-        AppApplication.setHashMap("emoji_favorites", new HashSet<>(Collections.singleton("/e.gif")));
+        AppApplication.setStringSet("emoji_favorites", new HashSet<>(Collections.singleton("/e.gif")));
         AppApplication.set("token", "mine");
         String backup = CommonUtils.setBackups();
 
@@ -40,7 +40,7 @@ public class CommonUtilsTest {
         assertTrue(AppApplication.get("wechat_ear_mode", false));
         assertEquals(640, AppApplication.get("chat_height", 0));
         assertEquals(1.125f, AppApplication.get("wechat_scale", 0f), 0);
-        assertEquals(Collections.singleton("/e.gif"), AppApplication.getHashMap("emoji_favorites", new HashSet<>()));
+        assertEquals(Collections.singleton("/e.gif"), AppApplication.getStringSet("emoji_favorites", new HashSet<>()));
         assertEquals("theirs", AppApplication.get("token", ""));
     }
 
