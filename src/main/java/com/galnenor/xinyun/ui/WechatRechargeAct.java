@@ -624,8 +624,8 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
                                     // hideTitleList lives as long as the activity and is never
                                     // cleared. Each card that was tried is added once, so repeated
                                     // attempts pass every card tried so far to onDialog.
-                                    if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                                        hideTitleList.add(mPayDialog.getCardNumber());
+                                    if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                                        hideTitleList.add(mPayDialog.getPayType());
                                     }
                                     mPayDialog.onDialog(hideTitleList, Float.parseFloat(etMoney.getText().toString()));
                                 }
@@ -698,8 +698,8 @@ public class WechatRechargeAct extends BaseActivity implements View.OnClickListe
                         mPayDialog.setTitle("微信红包");
                         mPayDialog.setMoney(etMoney.getText().toString());
                         mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
-                        if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                            hideTitleList.add(mPayDialog.getCardNumber());
+                        if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                            hideTitleList.add(mPayDialog.getPayType());
                         }
                         mPayDialog.onDialog(hideTitleList, Float.parseFloat(etMoney.getText().toString()));
                     }

@@ -765,8 +765,8 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                             mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
                             // The current card number is added to hideTitleList at most once
                             // before it is passed to the dialog along with the total.
-                            if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                                hideTitleList.add(mPayDialog.getCardNumber());
+                            if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                                hideTitleList.add(mPayDialog.getPayType());
                             }
                             mPayDialog.onDialog(hideTitleList,Float.parseFloat(tvRedPacketsMoney.getText().toString()));
                         });
@@ -846,8 +846,8 @@ public class WechatSendGroupRedPackets extends BaseActivity implements View.OnCl
                                             mPayDialog.setTitle("微信红包");
                                             mPayDialog.setMoney(tvRedPacketsMoney.getText().toString());
                                             mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
-                                            if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                                                hideTitleList.add(mPayDialog.getCardNumber());
+                                            if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                                                hideTitleList.add(mPayDialog.getPayType());
                                             }
                                             mPayDialog.onDialog(hideTitleList,Float.parseFloat(tvRedPacketsMoney.getText().toString()));
                                         });

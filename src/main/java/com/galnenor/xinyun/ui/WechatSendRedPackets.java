@@ -427,8 +427,8 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                                 mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
                                 // Records the current card before onDialog so the list holds every
                                 // card tried.
-                                if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                                    hideTitleList.add(mPayDialog.getCardNumber());
+                                if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                                    hideTitleList.add(mPayDialog.getPayType());
                                 }
                                 mPayDialog.onDialog(hideTitleList, Float.parseFloat(etRedPacketsMoney.getText().toString()));
                             });
@@ -540,8 +540,8 @@ public class WechatSendRedPackets extends BaseActivity implements View.OnClickLi
                     mPayDialog.setTitle("微信红包");
                     mPayDialog.setMoney(etRedPacketsMoney.getText().toString());
                     mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
-                    if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                        hideTitleList.add(mPayDialog.getCardNumber());
+                    if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                        hideTitleList.add(mPayDialog.getPayType());
                     }
                     mPayDialog.onDialog(hideTitleList, Float.parseFloat(etRedPacketsMoney.getText().toString()));
                 });

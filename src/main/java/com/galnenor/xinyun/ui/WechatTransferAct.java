@@ -719,8 +719,8 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
                                 // Each card number is added once. The growing list goes to
                                 // onDialog together with the amount, so cards already tried can be
                                 // treated differently.
-                                if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                                    hideTitleList.add(mPayDialog.getCardNumber());
+                                if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                                    hideTitleList.add(mPayDialog.getPayType());
                                 }
                                 mPayDialog.onDialog(hideTitleList, Float.parseFloat(etMoney.getText().toString()));
 
@@ -794,8 +794,8 @@ public class WechatTransferAct extends BaseActivity implements View.OnClickListe
                     mPayDialog.setTitle("向" + mName + tv_suffix.getText().toString() + "转账");
                     mPayDialog.setMoney(etMoney.getText().toString());
                     mPayDialog.setOnButtonClickChangeListenr(mDialogListener);
-                    if (!hideTitleList.contains(mPayDialog.getCardNumber())) {
-                        hideTitleList.add(mPayDialog.getCardNumber());
+                    if (!hideTitleList.contains(mPayDialog.getPayType())) {
+                        hideTitleList.add(mPayDialog.getPayType());
                     }
                     mPayDialog.onDialog(hideTitleList, Float.parseFloat(etMoney.getText().toString()));
 

@@ -235,9 +235,9 @@ public class WechatPayDialog extends BaseDialog implements View.OnClickListener 
     }
 
     /**
-     * Returns the displayed pay type label, not a card number; for change it is "零钱".
+     * Returns the displayed pay type label; for change it is "零钱".
      */
-    public String getCardNumber() {
+    public String getPayType() {
         return tvType.getText().toString();
     }
 

@@ -279,7 +279,7 @@ public class WechatTransferAndRedDialog extends BaseDialog implements View.OnCli
         }
     }
 
-    public String getCardNumber() {
+    public String getPayType() {
         // Returns the pay type label shown in tvType.
         return tvType.getText().toString();
     }
