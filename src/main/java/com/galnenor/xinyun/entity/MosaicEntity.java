@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
  * 说明：马赛克样式：示例图和选中状态。
  */
 public class MosaicEntity {
-    private Bitmap imgPath;
+    private Bitmap bitmap;
     private boolean isSelect;
 
-    public MosaicEntity(Bitmap imgPath, boolean isSelect) {
-        this.imgPath = imgPath;
+    public MosaicEntity(Bitmap bitmap, boolean isSelect) {
+        this.bitmap = bitmap;
         this.isSelect = isSelect;
     }
 
-    public Bitmap getImgPath() {
-        return imgPath;
+    public Bitmap getBitmap() {
+        return bitmap;
     }
 
     public boolean isSelect() {

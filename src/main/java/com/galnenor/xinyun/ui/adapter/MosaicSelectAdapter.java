@@ -39,7 +39,7 @@ public class MosaicSelectAdapter extends RecyclerView.Adapter<MosaicSelectAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         final MosaicEntity mosaic = mosaicList.get(position);
-        Bitmap bitmapUrl = mosaic.getImgPath();
+        Bitmap bitmapUrl = mosaic.getBitmap();
 
         viewHolder.mosaicItem.setImageBitmap(bitmapUrl);
         // Every entry is cleared before the callback and the tapped one is marked after it, so no
