@@ -89,7 +89,7 @@ public class SimpleAppsGridView extends RelativeLayout {
      * range.
      */
     public void setType(int type) {
-        adapter.setDark(type);
+        adapter.setType(type);
         if (type == 1) {
             if (isDark) {
                 viewOne.setBackgroundColor(mContext.getResources().getColor(R.color.navigation_bar_dark11));

@@ -29,7 +29,7 @@ public class AppsAdapter extends BaseListAdapter<AppBean> {
         super(context, list);
     }
 
-    public void setDark(int type) {
+    public void setType(int type) {
         mType = type;
         notifyDataSetChanged();
     }
