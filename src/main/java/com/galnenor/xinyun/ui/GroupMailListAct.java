@@ -327,7 +327,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
         adapter = new WechatContactsAdapter(this, SourceDateList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(false);
-        adapter.setMark(isMask);
+        adapter.setDark(isMask);
         // idList entries behave differently by mode. Mode 4 removes those contacts from the list,
         // while the other modes mark them as picked.
         if (list.size() > 0) {

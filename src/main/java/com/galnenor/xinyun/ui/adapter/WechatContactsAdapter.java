@@ -67,7 +67,7 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 	 * Like the other setters, this does not redraw; rows already shown change only after
 	 * notifyDataSetChanged.
 	 */
-	public void setMark(boolean isDark) {
+	public void setDark(boolean isDark) {
 		this.isDark = isDark;
 	}
 
