@@ -195,8 +195,8 @@ public class LoginModel implements BaseModel {
     /**
      * The listener receives the server message, not the data.
      */
-    public void editIconAndName(String icon, String name,String userIDCreate, final OnRequestChangeListener<String> listener){
-        RequestApi.editIconAndName(icon, name, userIDCreate,new RequestHandler() {
+    public void editIconAndName(String name, String icon,String userIDCreate, final OnRequestChangeListener<String> listener){
+        RequestApi.editIconAndName(name, icon, userIDCreate,new RequestHandler() {
             @Override
             public void onSucceed(HttpResponse response) {
                 listener.onSuccess(response.msg);
