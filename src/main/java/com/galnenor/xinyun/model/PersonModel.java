@@ -31,9 +31,9 @@ public class PersonModel implements BaseModel {
      * isShow 1 turns on toasts for every outcome. Any other value leaves only the listener
      * callbacks.
      */
-    public void getPerson(int level,int isShow, OnRequestChangeListener<ArrayList<UserEntity>> listener){
+    public void getPerson(int count,int isShow, OnRequestChangeListener<ArrayList<UserEntity>> listener){
         mIsShow=isShow;
-        RequestApi.getUsernameAdd(level, new RequestHandler() {
+        RequestApi.getUsernameAdd(count, new RequestHandler() {
 
             @Override
             public void onSucceed(HttpResponse result) {
