@@ -217,7 +217,7 @@ public class WechatCashWithdrawalAct extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void info(String bankShortName, String bankName) {
+        public void info(String bankIcon, String bankName) {
             // 其他银行
             banImg = -1;
             tv_bank.setText(bankName);

@@ -124,10 +124,10 @@ public class ChoiceBankDialog extends BaseDialog implements View.OnClickListener
 
         adapter.setOnAdapterClick(new WechatBankListAdapter.onAdapterClick() {
             @Override
-            public void click(String icon, String bankname) {
-                // The adapter calls back with (icon, bankname) but the listener takes (name,
-                // icon), so the order is swapped here on purpose.
-                mOnButtonClick.info(bankname,icon);              //icon  img_url ,bankname    title
+            public void click(String bankname, String icon) {
+                // The adapter calls back with (bankname, icon) but the listener takes (icon,
+                // name), so the order is swapped here on purpose.
+                mOnButtonClick.info(icon,bankname);              //icon  img_url ,bankname    title
             }
         });
 
@@ -140,7 +140,7 @@ public class ChoiceBankDialog extends BaseDialog implements View.OnClickListener
          * URL from the stored list. The int pair carries a drawable resource id and a name from a
          * fixed row.
          */
-        void info(String bankName, String bankIcon);   //title, img_urls
+        void info(String bankIcon, String bankName);   //img_urls, title
         void info(int bankIcon, String bankName);
     }
 
