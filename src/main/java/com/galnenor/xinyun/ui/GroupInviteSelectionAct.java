@@ -66,7 +66,7 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
     @BindView(R.id.yq_text)
     EditText yqText;
 
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     private WechatContactsAdapter adapter;
     private PinyinComparator pinyinComparator;
     private boolean isRefresh = false;
@@ -123,25 +123,25 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
             int newType;
             // Type 1 means the row is ticked. A tap flips it: 1 to 0 removes the name, 0 to 1
             // appends it.
-            if (SourceDateList.get(index).getType() == 1) {
+            if (SourceDataList.get(index).getType() == 1) {
                 newType = 0;
             } else {
                 newType = 1;
             }
 
             if (newType == 1) {
-                checkName.add(SourceDateList.get(index).getName());
+                checkName.add(SourceDataList.get(index).getName());
             } else {
                 // Scanning from the end removes only the last occurrence of the name.
                 for (int i = checkName.size() - 1; i >= 0; i--) {
-                    if (checkName.get(i).equals(SourceDateList.get(index).getName())) {
+                    if (checkName.get(i).equals(SourceDataList.get(index).getName())) {
                         checkName.remove(i);
                         break;
                     }
                 }
             }
 
-            SourceDateList.get(index).setType(newType);
+            SourceDataList.get(index).setType(newType);
             adapter.notifyDataSetChanged();
 
             // The save button turns grey with no selection (the dark variant in dark mode) and
@@ -159,7 +159,7 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
             }
         });
 
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
         // The self row uses id -1 and joins the contacts before sorting.
         SortModel self = new SortModel();
         self.setId(-1);
@@ -178,11 +178,11 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
                 self.setSortLetters("#");
             }
         }
-        SourceDateList.add(self);
+        SourceDataList.add(self);
         /*对数据根据a-z进行排序*/
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
 
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(true);
         lvWechatContacts.setAdapter(adapter);
@@ -216,9 +216,9 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
     }
 
     public void refresh() {
-        SourceDateList = DBHelper.getContacts();
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
+        SourceDataList = DBHelper.getContacts();
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
     }
 
     @Override

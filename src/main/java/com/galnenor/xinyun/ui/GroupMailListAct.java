@@ -69,7 +69,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
      * Sorted contacts backing the adapter. A row's SortModel type is 1 when it is selected and 0
      * when it is not, and that flag is what the adapter and the buttons read.
      */
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     private PinyinComparator pinyinComparator;
     @BindView(R.id.ll_selected)
     LinearLayout llSelected;
@@ -91,7 +91,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
     private ArrayList<MemberEntity> memberList = new ArrayList<>();
     private List<String> list = new ArrayList<>();
     /**
-     * Indices into SourceDateList in the order they were picked. Entry i pairs with avatar child i
+     * Indices into SourceDataList in the order they were picked. Entry i pairs with avatar child i
      * in llSelected, so every add or remove has to touch both.
      */
     private ArrayList<Integer> positions = new ArrayList<>();
@@ -227,13 +227,13 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
         });
 
         lvWechatContacts.setOnItemClickListener((parent, view, position, id) -> {
-            // The footer row has index SourceDateList.size(), so a tap on it is ignored.
-            if (position > SourceDateList.size() - 1) {
+            // The footer row has index SourceDataList.size(), so a tap on it is ignored.
+            if (position > SourceDataList.size() - 1) {
                 return;
             }
             //type1是已选  0 是正常态
-            if (SourceDateList.get(position).getType() == 1) {
-                SourceDateList.get(position).setType(0);
+            if (SourceDataList.get(position).getType() == 1) {
+                SourceDataList.get(position).setType(0);
                 adapter.notifyDataSetChanged();
                 for (int i = 0; i < positions.size(); i++) {
                     // position is an int, so the Integer on the left is unboxed and compared by
@@ -279,7 +279,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                 if (type == 3 && positions.size() >= 10) {
                     Notification.showToastMsg("最多选择10人");
                 } else {
-                    SourceDateList.get(position).setType(1);
+                    SourceDataList.get(position).setType(1);
                     adapter.notifyDataSetChanged();
                     positions.add(position);
                     RoundImageView img = new RoundImageView(this);
@@ -287,7 +287,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                     img.setLayoutParams(layoutParams);
                     img.setRadian(true, true, true, true);
-                    ImageSetting.onImageSetting(this, SourceDateList.get(position).getImg(), img);
+                    ImageSetting.onImageSetting(this, SourceDataList.get(position).getImg(), img);
                     // The avatar is appended, so its index matches its entry in positions.
                     llSelected.addView(img);
                     // Posted so the scroll runs after the new avatar has been laid out and the row
@@ -308,12 +308,12 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
         // getContacts(1) is used only when the publisher is not "我" and no group is being created.
         // In every other case the no-argument variant is used.
         if (!"我".equals(publisher) && status != 1) {
-            SourceDateList = DBHelper.getContacts(1);
+            SourceDataList = DBHelper.getContacts(1);
         } else {
-            SourceDateList = DBHelper.getContacts();
+            SourceDataList = DBHelper.getContacts();
         }
         // 数据排序
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
         // Your own row uses id -1 and sort letter "*". It is added after sorting, so it stays
         // first whatever its pinyin.
         if (status == 1) {
@@ -322,9 +322,9 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
             sortModel.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
             sortModel.setName(AppApplication.get("wechat_name", UserEntity.getCurUser().nickname));
             sortModel.setSortLetters("*");
-            SourceDateList.add(0, sortModel);
+            SourceDataList.add(0, sortModel);
         }
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(false);
         adapter.setDark(isMask);
@@ -334,11 +334,11 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
             // 去掉已在列表中的联系人
             if (type == 4) {
                 for (int i = 0; i < list.size(); i++) {
-                    for (int j = 0; j < SourceDateList.size(); j++) {
+                    for (int j = 0; j < SourceDataList.size(); j++) {
                         // This runs after the adapter was built on the same list object, which is
                         // why notifyDataSetChanged is called afterwards.
-                        if (SourceDateList.get(j).getId() == Integer.parseInt(list.get(i))) {
-                            SourceDateList.remove(j);
+                        if (SourceDataList.get(j).getId() == Integer.parseInt(list.get(i))) {
+                            SourceDataList.remove(j);
                         }
                     }
                 }
@@ -346,11 +346,11 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
             } else {
                 for (int i = 0; i < list.size(); i++) {
                     LogUtils.e("ids = " + list.get(i));
-                    for (int j = 0; j < SourceDateList.size(); j++) {
+                    for (int j = 0; j < SourceDataList.size(); j++) {
                         // An id of "-1" means your own row and is never preselected here. Any
                         // other entry that is not a number throws from parseInt.
-                        if (!list.get(i).equals("-1") && SourceDateList.get(j).getId() == Integer.parseInt(list.get(i))) {
-                            SourceDateList.get(j).setType(1);
+                        if (!list.get(i).equals("-1") && SourceDataList.get(j).getId() == Integer.parseInt(list.get(i))) {
+                            SourceDataList.get(j).setType(1);
                             positions.add(j);
                         }
                     }
@@ -363,7 +363,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                         layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                         img.setLayoutParams(layoutParams);
                         img.setRadian(true, true, true, true);
-                        ImageSetting.onImageSetting(this, SourceDateList.get(positions.get(i)).getImg(), img);
+                        ImageSetting.onImageSetting(this, SourceDataList.get(positions.get(i)).getImg(), img);
                         llSelected.addView(img);
                         img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                     }
@@ -379,9 +379,9 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
         // to the avatar row.
         if (atList != null) {
             for (int i = 0; i < atList.size(); i++) {
-                for (int j = 0; j < SourceDateList.size(); j++) {
-                    if (atList.get(i).id == SourceDateList.get(j).getId()) {
-                        SourceDateList.get(j).setType(1);
+                for (int j = 0; j < SourceDataList.size(); j++) {
+                    if (atList.get(i).id == SourceDataList.get(j).getId()) {
+                        SourceDataList.get(j).setType(1);
                         adapter.notifyDataSetChanged();
                         positions.add(j);
                         RoundImageView img = new RoundImageView(this);
@@ -389,7 +389,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                         layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                         img.setLayoutParams(layoutParams);
                         img.setRadian(true, true, true, true);
-                        ImageSetting.onImageSetting(this, SourceDateList.get(j).getImg(), img);
+                        ImageSetting.onImageSetting(this, SourceDataList.get(j).getImg(), img);
                         llSelected.addView(img);
                         img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                         if (type == 4) {
@@ -411,7 +411,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
         // ListView 设置 底部显示 多少位联系人
         footer = new TextView(this);
         // The count is taken after mode 4 has removed the contacts already in the list.
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
@@ -455,13 +455,13 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
      */
     public void refresh() {
         // 获取好友列表
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
         // 数据排序
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
         // This reloads with the no-argument getContacts even when setView used getContacts(1), and
         // it does not add your own row.
-        adapter.updateListView(SourceDateList);
-        footer.setText(SourceDateList.size() + "位联系人");
+        adapter.updateListView(SourceDataList);
+        footer.setText(SourceDataList.size() + "位联系人");
     }
 
 
@@ -478,7 +478,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                 // The QQ path walks the whole list in list order and always uses the contact name.
                 // The other path follows tap order and prefers the remark when it is not empty.
                 if (isQQ == 1) {
-                    for (SortModel sortModel : SourceDateList) {
+                    for (SortModel sortModel : SourceDataList) {
                         if (sortModel.getType() == 1) {
                             MemberEntity memberEntity = new MemberEntity();
                             memberEntity.name = sortModel.getName();
@@ -492,7 +492,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     }
                 } else {
                     for (Integer position : positions) {
-                        SortModel sortModel = SourceDateList.get(position);
+                        SortModel sortModel = SourceDataList.get(position);
                         if (sortModel.getType() == 1) {
                             MemberEntity memberEntity = new MemberEntity();
                             memberEntity.name = TextUtils.isEmpty(sortModel.getRemark()) ? sortModel.getName() : sortModel.getRemark();
@@ -542,15 +542,15 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     tvAll.setText("取消");
                     // No cap is checked here because tvAll is hidden in modes 3 and 4. That is
                     // also why the label is always "下一步".
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        SourceDateList.get(i).setType(1);
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        SourceDataList.get(i).setType(1);
                         positions.add(i);
                         RoundImageView img = new RoundImageView(this);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
                         layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                         img.setLayoutParams(layoutParams);
                         img.setRadian(true, true, true, true);
-                        ImageSetting.onImageSetting(this, SourceDateList.get(i).getImg(), img);
+                        ImageSetting.onImageSetting(this, SourceDataList.get(i).getImg(), img);
                         llSelected.addView(img);
                         img.post(() -> scrollView.fullScroll(View.FOCUS_RIGHT));
                     }
@@ -563,8 +563,8 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                     tvAll.setText("全选");
                     searchGroup.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        SourceDateList.get(i).setType(0);
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        SourceDataList.get(i).setType(0);
                     }
 
                     tv_preservation.setText("下一步");
@@ -582,7 +582,7 @@ public class GroupMailListAct extends BaseActivity implements View.OnClickListen
                 if (type == 3) {//提醒谁看，返回的时候把人员也带过去
                     memberList.clear();
                     for (Integer position : positions) {
-                        SortModel sortModel = SourceDateList.get(position);
+                        SortModel sortModel = SourceDataList.get(position);
                         if (sortModel.getType() == 1) {
                             MemberEntity memberEntity = new MemberEntity();
                             memberEntity.name = sortModel.getName();

@@ -43,7 +43,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
 
     private WechatContactsAdapter adapter;
     private PinyinComparator pinyinComparator;
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     private TextView footer;
     @BindView(R.id.lv_wechat_contacts)
     ListView lvWechatContacts;
@@ -116,14 +116,14 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
         });
 
         lvWechatContacts.setOnItemClickListener((adapterView, view, position, l) -> {
-            // The footer row has index SourceDateList.size(), so taps on it land past the last
+            // The footer row has index SourceDataList.size(), so taps on it land past the last
             // contact and are ignored here.
-            if (position > SourceDateList.size() - 1) {
+            if (position > SourceDataList.size() - 1) {
                 return;
             }
             //切换选中状态
-            if (SourceDateList.get(position).getType() == 1) {
-                SourceDateList.get(position).setType(0);
+            if (SourceDataList.get(position).getType() == 1) {
+                SourceDataList.get(position).setType(0);
                 adapter.notifyDataSetChanged();
                 // positions and the children of llSelected are kept in the same order, so entry i
                 // of one matches avatar i of the other. Both are removed at the same index to keep
@@ -151,7 +151,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
                 if (positions.size() >= 9) {
                     Notification.showToastMsg("最多选择9个成员");
                 } else {
-                    SourceDateList.get(position).setType(1);
+                    SourceDataList.get(position).setType(1);
                     adapter.notifyDataSetChanged();
                     positions.add(position);
 
@@ -160,7 +160,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
                     avatarParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                     avatarImageView.setLayoutParams(avatarParams);
                     avatarImageView.setRadian(true,true,true,true);
-                    ImageSetting.onImageSetting(GroupMemberSelectAct.this, SourceDateList.get(position).getImg(), avatarImageView);
+                    ImageSetting.onImageSetting(GroupMemberSelectAct.this, SourceDataList.get(position).getImg(), avatarImageView);
                     llSelected.addView(avatarImageView);
                     // The scroll is posted so it runs after layout, once the new avatar has a
                     // width. Scrolling right away would stop short of it.
@@ -180,9 +180,9 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
 
         // The list is sorted before the preselected ids are matched, so the stored positions are
         // indices into the sorted list that the adapter shows.
-        SourceDateList = DBHelper.getContacts();
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter = new WechatContactsAdapter(GroupMemberSelectAct.this, SourceDateList);
+        SourceDataList = DBHelper.getContacts();
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter = new WechatContactsAdapter(GroupMemberSelectAct.this, SourceDataList);
         adapter.setSelectable(true);
 
         // positions starts empty here, so only ids from the intent count as preselected.
@@ -192,12 +192,12 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
         positions.clear();
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < SourceDateList.size(); j++) {
+                for (int j = 0; j < SourceDataList.size(); j++) {
                     // Entries of "-1" are skipped. Every other entry must parse as an int, or
                     // Integer.parseInt throws.
                     if (!list.get(i).equals("-1")) {
-                        if (SourceDateList.get(j).getId() == Integer.parseInt(list.get(i))) {
-                            SourceDateList.get(j).setType(1);
+                        if (SourceDataList.get(j).getId() == Integer.parseInt(list.get(i))) {
+                            SourceDataList.get(j).setType(1);
                             positions.add(j);
 
                             RoundImageView avatarImageView = new RoundImageView(GroupMemberSelectAct.this);
@@ -205,7 +205,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
                             avatarParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                             avatarImageView.setLayoutParams(avatarParams);
                             avatarImageView.setRadian(true, true, true, true);
-                            ImageSetting.onImageSetting(GroupMemberSelectAct.this, SourceDateList.get(j).getImg(), avatarImageView);
+                            ImageSetting.onImageSetting(GroupMemberSelectAct.this, SourceDataList.get(j).getImg(), avatarImageView);
                             llSelected.addView(avatarImageView);
                             avatarImageView.post(new Runnable() {
                                 @Override
@@ -229,7 +229,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
         }
         //底部的文字提示
         footer = new TextView(this);
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
@@ -250,10 +250,10 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
     }
 
     public void refresh() {
-        SourceDateList = DBHelper.getContacts();
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
-        footer.setText(SourceDateList.size() + "位联系人");
+        SourceDataList = DBHelper.getContacts();
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
+        footer.setText(SourceDataList.size() + "位联系人");
     }
 
     @Override
@@ -266,7 +266,7 @@ public class GroupMemberSelectAct extends BaseActivity implements View.OnClickLi
                 memberList.clear();
                 // The result is built from each contact's type flag, not from positions, so it
                 // follows what the list shows as selected.
-                for (SortModel sortModel : SourceDateList) {
+                for (SortModel sortModel : SourceDataList) {
                     if (sortModel.getType() == 1) {
                         MemberEntity memberEntity = new MemberEntity();
                         memberEntity.name = sortModel.getName();

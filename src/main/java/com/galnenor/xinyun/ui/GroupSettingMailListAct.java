@@ -53,7 +53,7 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
     SideBar sideBarWechatContacts;
     private WechatContactsAdapter adapter;
     private PinyinComparator pinyinComparator;
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     @BindView(R.id.view_fill)
     View viewFill;
     @BindView(R.id.tv_preservation)
@@ -143,16 +143,16 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
             }
         });
         lvWechatContacts.setOnItemClickListener((parent, view, position, id) -> {
-            // The footer sits one past the last data row (position == SourceDateList.size()), so
+            // The footer sits one past the last data row (position == SourceDataList.size()), so
             // taps on it are ignored.
-            if (position > SourceDateList.size() - 1) {
+            if (position > SourceDataList.size() - 1) {
                 return;
             }
             // Type 1 marks a row as selected and type 0 as not. selectedList keeps the selected rows
             // in the order they were picked.
-            if (SourceDateList.get(position).getType() == 1) {
-                SourceDateList.get(position).setType(0);
-                selectedList.remove(SourceDateList.get(position));
+            if (SourceDataList.get(position).getType() == 1) {
+                SourceDataList.get(position).setType(0);
+                selectedList.remove(SourceDataList.get(position));
                 adapter.notifyDataSetChanged();
                 if (selectedList.size() == 0) {
                     searchGroup.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                 }
             } else {
-                SourceDateList.get(position).setType(1);
+                SourceDataList.get(position).setType(1);
                 adapter.notifyDataSetChanged();
-                selectedList.add(SourceDateList.get(position));
+                selectedList.add(SourceDataList.get(position));
                 tv_preservation.setText("下一步(" + selectedList.size() + ")");
                 tv_preservation.setTextColor(getResources().getColor(R.color.white));
                 tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
@@ -186,9 +186,9 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
 
 
         });
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
         // 根据a-z进行排序源数据
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
         // This row for the user's own account goes first, with id -1 and sort letter "*". It is
         // inserted after sorting, so it stays on top.
         SortModel sortModel = new SortModel();
@@ -196,26 +196,26 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
         sortModel.setImg(AppApplication.get("wechat_avatar", UserEntity.getCurUser().avatar));
         sortModel.setId(-1);
         sortModel.setSortLetters("*");
-        SourceDateList.add(0, sortModel);
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        SourceDataList.add(0, sortModel);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(true);
         // 预选传入的联系人，id 为 -1 的项代表自己
         boolean mySelf=getIntent().getBooleanExtra("mySelf",false);
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < SourceDateList.size(); j++) {
+                for (int j = 0; j < SourceDataList.size(); j++) {
                     // The own row is picked through the mySelf extra, not through a "-1" entry.
                     // Clearing mySelf stops it being added again on later passes over list.
-                    if (SourceDateList.get(j).getId() == -1 && mySelf) {
-                        SourceDateList.get(j).setType(1);
-                        selectedList.add(SourceDateList.get(j));
+                    if (SourceDataList.get(j).getId() == -1 && mySelf) {
+                        SourceDataList.get(j).setType(1);
+                        selectedList.add(SourceDataList.get(j));
                         mySelf=false;
                     } else {
                         if (!list.get(i).equals("-1")) {
-                            if (SourceDateList.get(j).getId() == Integer.parseInt(list.get(i))) {
-                                SourceDateList.get(j).setType(1);
-                                selectedList.add(SourceDateList.get(j));
+                            if (SourceDataList.get(j).getId() == Integer.parseInt(list.get(i))) {
+                                SourceDataList.get(j).setType(1);
+                                selectedList.add(SourceDataList.get(j));
                             }
                         }
                     }
@@ -235,7 +235,7 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
         }
         footer = new TextView(this);
         // The count includes the inserted own row: 20 contacts from DBHelper show as "21位联系人".
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
@@ -280,12 +280,12 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
      * size.
      */
     public void refresh() {
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
 
         // 根据a-z进行排序源数据
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
-        footer.setText(SourceDateList.size() + "位联系人");
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
+        footer.setText(SourceDataList.size() + "位联系人");
     }
 
     @Override
@@ -299,9 +299,9 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     tvAll.setText("取消");
                     // Rows that were already selected get added a second time here.
                     // removeDuplicate drops the copies so the count shows each row once.
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        SourceDateList.get(i).setType(1);
-                        selectedList.add(SourceDateList.get(i));
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        SourceDataList.get(i).setType(1);
+                        selectedList.add(SourceDataList.get(i));
                     }
                     removeDuplicate();
                     searchGroup.setVisibility(View.GONE);
@@ -314,8 +314,8 @@ public class GroupSettingMailListAct extends BaseActivity implements View.OnClic
                     // Deselecting all clears both the selection list and each row's type, so the
                     // two stay in step.
                     selectedList.clear();
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        SourceDateList.get(i).setType(0);
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        SourceDataList.get(i).setType(0);
                     }
                     searchGroup.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
     private WaterDropletsTextView waterDropletsTextView;
     WechatOfficialAccountsAdapter mAdapter;//列表数据适配器
     private PinyinComparator mPinyinComparator;//首字母列表排序器
-    private List<SortModel> mSourceDateList = new ArrayList<>();
+    private List<SortModel> mSourceDataList = new ArrayList<>();
     List<SortModel> mOfficialList = new ArrayList<>();
     private int mType;//0,默认(管理) 1,会话-->点击返回管理
     private boolean isDark;
@@ -228,7 +228,7 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
      */
     private void initData() {
         Cursor cursor = DBHelper.queryCursor("conversation2", null, null, null);
-        mSourceDateList.clear();
+        mSourceDataList.clear();
         while (cursor.moveToNext()) {
             SortModel sortModel = new SortModel();
             sortModel.setId(cursor.getInt(cursor.getColumnIndex("id")));
@@ -249,14 +249,14 @@ public class OfficialAccountsAct extends BaseActivity implements View.OnClickLis
                     sortModel.setSortLetters("#");
                 }
             }
-            mSourceDateList.add(sortModel);
+            mSourceDataList.add(sortModel);
         }
         cursor.close();
         //根据a-z进行排序源数据
-        Collections.sort(mSourceDateList, mPinyinComparator);
+        Collections.sort(mSourceDataList, mPinyinComparator);
         mOfficialList.clear();
-        if (mSourceDateList != null && mSourceDateList.size() > 0) {
-            for (SortModel sortModel : mSourceDateList) {
+        if (mSourceDataList != null && mSourceDataList.size() > 0) {
+            for (SortModel sortModel : mSourceDataList) {
                 // Only rows with type 0 and without the "ic_wechat_pay" icon are listed as
                 // official accounts.
                 if (sortModel.getType() == 0 && !"ic_wechat_pay".equals(sortModel.getImg())) {

@@ -74,7 +74,7 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
      */
     private PinyinComparator pinyinComparator;
     //存放存在标题的数据
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
 
     /**
      * Taken from the launching intent's "position" extra (default 0) and sent back unchanged in
@@ -144,15 +144,15 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
 
         });
 
-        // The clicked row indexes SourceDateList directly, so the adapter must show that same list
+        // The clicked row indexes SourceDataList directly, so the adapter must show that same list
         // in the same order.
         lvWechatContacts.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
 
             Intent intent = new Intent();
             // The current user's row carries id -1.
-            intent.putExtra("id", SourceDateList.get(position).getId());
-            intent.putExtra("name", SourceDateList.get(position).getName());
-            intent.putExtra("icon", SourceDateList.get(position).getImg());
+            intent.putExtra("id", SourceDataList.get(position).getId());
+            intent.putExtra("name", SourceDataList.get(position).getName());
+            intent.putExtra("icon", SourceDataList.get(position).getImg());
             // this.position is the field from the intent, not the clicked row; the lambda
             // parameter shadows it.
             intent.putExtra("position",this.position);
@@ -187,7 +187,7 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
         }
 
         //获取联系人
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
 
         //把自己加入聊天列表
         SortModel sortModelTwo = new SortModel();
@@ -213,14 +213,14 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
         }
 
 
-        SourceDateList.add(sortModelTwo);
+        SourceDataList.add(sortModelTwo);
 
 
         // Sorted after the current user is added, so that row falls into its letter section. The
         // adapter's section lookup depends on this order.
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
 
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(true);
 
@@ -228,9 +228,9 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
         // space, makes Integer.parseInt throw.
         if (idLists.size() > 0) {
             for (int i = 0; i < idLists.size(); i++) {
-                for (int j = 0; j < SourceDateList.size(); j++) {
-                    if (!idLists.get(i).equals("-1") && SourceDateList.get(j).getId() == Integer.parseInt(idLists.get(i))) {
-                        SourceDateList.get(j).setType(1);
+                for (int j = 0; j < SourceDataList.size(); j++) {
+                    if (!idLists.get(i).equals("-1") && SourceDataList.get(j).getId() == Integer.parseInt(idLists.get(i))) {
+                        SourceDataList.get(j).setType(1);
                     }
                 }
             }
@@ -267,11 +267,11 @@ public class SelectGroupMembersAct extends BaseActivity implements View.OnClickL
      */
     public void refresh() {
         //获取联系人
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
         // Unlike setView, this reload adds no current-user row and marks no members; it only
         // resorts the list.
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
     }
 
     @Override

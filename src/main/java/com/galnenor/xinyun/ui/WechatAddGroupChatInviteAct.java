@@ -88,7 +88,7 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
     private List<String> mIdList = new ArrayList<>();//ID 集合
     private String mInviterName;//邀请人的名字
     private String mGroupName;//群名称
-    private List<SortModel> mSourceDateList;
+    private List<SortModel> mSourceDataList;
     private ArrayList<MemberEntity> mMemberList = new ArrayList<>();//成员数组
     private ArrayList<Bitmap> mBitmapList = new ArrayList<>();//bitmap集合
     private Bitmap mBitmap;//bitmap
@@ -138,17 +138,17 @@ public class WechatAddGroupChatInviteAct extends BaseActivity implements View.On
         // Members are added in the order of the incoming ids, not contact order. An id listed
         // twice adds the member twice, and ids with no matching contact are dropped.
         if (mIdList.size() > 0) {
-            mSourceDateList = DBHelper.getContacts();
+            mSourceDataList = DBHelper.getContacts();
             for (int i = 0; i < mIdList.size(); i++) {
-                for (int j = 0; j < mSourceDateList.size(); j++) {
+                for (int j = 0; j < mSourceDataList.size(); j++) {
                     // The "-1" entry is skipped. Every other entry must parse as an int, or
                     // parseInt throws.
                     if (!mIdList.get(i).equals(String.valueOf(-1))) {
-                        if (mSourceDateList.get(j).getId() == Integer.parseInt(mIdList.get(i))) {
+                        if (mSourceDataList.get(j).getId() == Integer.parseInt(mIdList.get(i))) {
                             MemberEntity memberEntity = new MemberEntity();
-                            memberEntity.icon = mSourceDateList.get(j).getImg();
-                            memberEntity.name = mSourceDateList.get(j).getName();
-                            memberEntity.id = mSourceDateList.get(j).getId();
+                            memberEntity.icon = mSourceDataList.get(j).getImg();
+                            memberEntity.name = mSourceDataList.get(j).getName();
+                            memberEntity.id = mSourceDataList.get(j).getId();
                             mMemberList.add(memberEntity);
                         }
                     }

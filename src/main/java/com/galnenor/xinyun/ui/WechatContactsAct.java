@@ -63,7 +63,7 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
     private TextView footer;//显示条目数量的footerview
     private SortAdapter adapter;
     private PinyinComparator pinyinComparator;
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     private boolean isVideoNumInto;// 是否是点击视频号进入
     private boolean isContainMe;// 是否包含自己
     private String mVideoCoverPath;
@@ -160,15 +160,15 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
         });
 
         if (isContainMe) {
-            SourceDateList = DBHelper.getContacts(1);
+            SourceDataList = DBHelper.getContacts(1);
         } else {
-            SourceDateList = DBHelper.getContacts();
+            SourceDataList = DBHelper.getContacts();
         }
 
         // The list is sorted before the adapter is built, so getPositionForSection returns the
         // first contact of each letter in sorted order.
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter = new SortAdapter(WechatContactsAct.this, SourceDateList);
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter = new SortAdapter(WechatContactsAct.this, SourceDataList);
         LinearLayout linearLayout = new LinearLayout(this);
         // Stacks the four header rows.
         linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -215,7 +215,7 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
         footer = new TextView(WechatContactsAct.this);
         // The footer shows the count followed by the label, for example 12 contacts gives
         // "12位联系人".
-        footer.setText((SourceDateList.size() + "位联系人"));
+        footer.setText((SourceDataList.size() + "位联系人"));
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
@@ -305,13 +305,13 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
      */
     public void refresh() {
         if (isContainMe) {
-            SourceDateList = DBHelper.getContacts(1);
+            SourceDataList = DBHelper.getContacts(1);
         } else {
-            SourceDateList = DBHelper.getContacts();
+            SourceDataList = DBHelper.getContacts();
         }
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
-        footer.setText((SourceDateList.size() + "位联系人"));
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
+        footer.setText((SourceDataList.size() + "位联系人"));
     }
 
     @Override
@@ -334,7 +334,7 @@ public class WechatContactsAct extends BaseActivity implements View.OnClickListe
                         // Clears the stored contacts and the in-memory list, then shows a count of
                         // zero.
                         DBHelper.clearContacts();
-                        SourceDateList.clear();
+                        SourceDataList.clear();
                         footer.setText("0位联系人");
                         adapter.notifyDataSetChanged();
                     }

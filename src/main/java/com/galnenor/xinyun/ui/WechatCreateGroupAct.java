@@ -113,7 +113,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
      * Contacts sorted by pinyin. The list shows them one row below their index, because the header
      * occupies ListView position 0.
      */
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     /**
      * Selected contacts in tap order. Entry j always matches child j of llSelected. After "完成" is
      * tapped, index 0 is the user's own entry with id -1.
@@ -161,10 +161,10 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
             viewFill.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
         }
         // Assumed non-null; it is sorted and handed to the adapter without a check.
-        SourceDateList = DBHelper.getContacts(0,true);
+        SourceDataList = DBHelper.getContacts(0,true);
         // 根据a-z进行排序源数据
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter = new WechatContactsAdapter(this,SourceDateList);
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter = new WechatContactsAdapter(this,SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(true);
         adapter.setHideLastLine(true);
@@ -198,17 +198,17 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
 
         lvWechatContacts.setOnItemClickListener((adapterView, view, i, l) -> {
             LogUtils.e("position = "+i);
-            // i == 0 is the header; contact rows map to SourceDateList.get(i - 1). Checking i <=
+            // i == 0 is the header; contact rows map to SourceDataList.get(i - 1). Checking i <=
             // size excludes any position past the data.
-            if (i!=0&&i<=SourceDateList.size()){
+            if (i!=0&&i<=SourceDataList.size()){
                 // Type 1 marks a selected contact; each tap flips it between 1 and 0.
-                if (SourceDateList.get(i-1).getType()==1){
-                    SourceDateList.get(i-1).setType(0);
+                if (SourceDataList.get(i-1).getType()==1){
+                    SourceDataList.get(i-1).setType(0);
                     // The same id can appear in more than one row; every copy takes the same state
                     // so the checkmarks agree.
-                    for (int j = 0; j < SourceDateList.size(); j++) {
-                        if (SourceDateList.get(j).getId()==SourceDateList.get(i-1).getId()){
-                            SourceDateList.get(j).setType(0);
+                    for (int j = 0; j < SourceDataList.size(); j++) {
+                        if (SourceDataList.get(j).getId()==SourceDataList.get(i-1).getId()){
+                            SourceDataList.get(j).setType(0);
                         }
                     }
 
@@ -217,7 +217,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                     // Removing at the same index in both lists keeps selectedContacts and the avatar row
                     // aligned.
                     for (int j = 0; j < selectedContacts.size(); j++) {
-                        if (selectedContacts.get(j).getId()==SourceDateList.get(i-1).getId()){
+                        if (selectedContacts.get(j).getId()==SourceDataList.get(i-1).getId()){
                             selectedContacts.remove(j);
                             llSelected.removeViewAt(j);
                         }
@@ -237,22 +237,22 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
                         tvComplete.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                     }
                 }else {
-                    SourceDateList.get(i-1).setType(1);
-                    for (int j = 0; j < SourceDateList.size(); j++) {
-                        if (SourceDateList.get(j).getId()==SourceDateList.get(i-1).getId()){
-                            SourceDateList.get(j).setType(1);
+                    SourceDataList.get(i-1).setType(1);
+                    for (int j = 0; j < SourceDataList.size(); j++) {
+                        if (SourceDataList.get(j).getId()==SourceDataList.get(i-1).getId()){
+                            SourceDataList.get(j).setType(1);
                         }
                     }
                     adapter.notifyDataSetChanged();
 
                     // Appended last, so its avatar must also go last among the selected avatars.
-                    selectedContacts.add(SourceDateList.get(i-1));
+                    selectedContacts.add(SourceDataList.get(i-1));
                     RoundImageView roundImageView = new RoundImageView(this);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(CommonUtils.dip2px(35), CommonUtils.dip2px(35));
                     params.setMargins(0, 0, CommonUtils.dip2px(5), 0);
                     roundImageView.setLayoutParams(params);
                     roundImageView.setRadian(true,true,true,true);
-                    ImageSetting.onImageSetting(this,SourceDateList.get(i-1).getImg(),roundImageView);
+                    ImageSetting.onImageSetting(this,SourceDataList.get(i-1).getImg(),roundImageView);
                     // Inserted before the row's final child, so that child always stays at the end
                     // and the avatars keep the same order as selectedContacts.
                     llSelected.addView(roundImageView);

@@ -65,7 +65,7 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
      * This list is handed to the adapter, so its order is the displayed order. Click positions
      * index straight into it.
      */
-    private List<SortModel> SourceDateList = new ArrayList<>();
+    private List<SortModel> SourceDataList = new ArrayList<>();
     private PinyinComparator pinyinComparator;//根据拼音来排列ListView里面的数据类
     @BindView(R.id.rl_main)
     RelativeLayout rlMain;
@@ -143,7 +143,7 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
                         model.setSortLetters("#");
                     }
                 }
-                SourceDateList.add(model);
+                SourceDataList.add(model);
             }
         }
         cs.close();
@@ -170,23 +170,23 @@ public class WechatSelectReceiverAct extends BaseActivity implements View.OnClic
                     model.setSortLetters("#");
                 }
             }
-            SourceDateList.add(model);
+            SourceDataList.add(model);
         }
         // The list is sorted in place before the adapter gets it, so list indexes and rows stay
         // aligned.
         pinyinComparator = new PinyinComparator();
         // 根据a-z进行排序源数据
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
 
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(false);
         adapter.setIsAddressee(false);
         lvContacts.setAdapter(adapter);
 
         lvContacts.setOnItemClickListener((parent, view, position, id) -> {
             // Clicks at positions past the last entry are ignored.
-            if (position <= SourceDateList.size()-1) {
-                SortModel model = SourceDateList.get(position);
+            if (position <= SourceDataList.size()-1) {
+                SortModel model = SourceDataList.get(position);
                 if (type == 0){
                     Intent intent = new Intent(this,WechatTransferAct.class);
                     intent.putExtra("icon",model.getImg());

@@ -76,7 +76,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
     @BindView(R.id.view1)
     View view1;
 
-    private List<SortModel> SourceDateList;
+    private List<SortModel> SourceDataList;
     private WechatContactsAdapter adapter;
     private TextView footer;
     private PinyinComparator pinyinComparator;
@@ -129,13 +129,13 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         });
 
         lvWechatContacts.setOnItemClickListener((adapterView, view, position, l) -> {
-            // The footer also counts as a ListView position, with index SourceDateList.size(), so
+            // The footer also counts as a ListView position, with index SourceDataList.size(), so
             // clicks on it are ignored.
-            if (position > SourceDateList.size() - 1) return;
+            if (position > SourceDataList.size() - 1) return;
             // Unticking removes the matching entry from positions and the avatar at the same
             // index, which keeps the two aligned.
-            if (SourceDateList.get(position).getType() == 1) {
-                SourceDateList.get(position).setType(0);
+            if (SourceDataList.get(position).getType() == 1) {
+                SourceDataList.get(position).setType(0);
                 adapter.notifyDataSetChanged();
                 for (int i = 0; i < positions.size(); i++) {
                     if (positions.get(i) == position) {
@@ -169,7 +169,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                 tv_preservation.setBackgroundResource(R.drawable.shape_wechat_group_green_bg);
                 return;
             }
-            SourceDateList.get(position).setType(1);
+            SourceDataList.get(position).setType(1);
             adapter.notifyDataSetChanged();
 
             // Each new avatar is appended, so its index in llSelected matches its entry in
@@ -188,12 +188,12 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
             scrollView.setVisibility(View.VISIBLE);
         });
         //根据a-Z排序源数据
-        SourceDateList = DBHelper.getContacts();
+        SourceDataList = DBHelper.getContacts();
         // Selection positions refer to this sorted order, so sorting must happen before the
         // adapter is built.
-        Collections.sort(SourceDateList, pinyinComparator);
+        Collections.sort(SourceDataList, pinyinComparator);
 
-        adapter = new WechatContactsAdapter(this, SourceDateList);
+        adapter = new WechatContactsAdapter(this, SourceDataList);
         adapter.setSelectable(true);
         adapter.setIsAddressee(true);
 
@@ -201,9 +201,9 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         // contact count comparisons.
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < SourceDateList.size(); j++) {
-                    if (SourceDateList.get(j).getId() == list.get(i)) {
-                        SourceDateList.get(j).setType(1);
+                for (int j = 0; j < SourceDataList.size(); j++) {
+                    if (SourceDataList.get(j).getId() == list.get(i)) {
+                        SourceDataList.get(j).setType(1);
                         positions.add(j);
                         addAvatar(j);
                     }
@@ -214,7 +214,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
 
         footer = new TextView(this);
         // For example, 120 contacts give "120位联系人".
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
         footer.setBackgroundResource(R.color.gray_bg);
@@ -280,11 +280,11 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
      */
     public void refresh() {
         // Reloads and re-sorts the contacts, then updates the footer count to match.
-        SourceDateList = DBHelper.getContacts();
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
+        SourceDataList = DBHelper.getContacts();
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
 
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
     }
 
     /**
@@ -297,7 +297,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
         layoutParams.setMargins(0, 0, CommonUtils.dip2px(5), 0);
         imageView.setLayoutParams(layoutParams);
         imageView.setRadian(true, true, true, true);
-        ImageSetting.onImageSetting(this, SourceDateList.get(index).getImg(), imageView);
+        ImageSetting.onImageSetting(this, SourceDataList.get(index).getImg(), imageView);
         llSelected.addView(imageView);
         return imageView;
     }
@@ -316,9 +316,9 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     tvAll.setText("取消");
                     // Select-all ticks every row, adds each newly ticked index to positions and
                     // appends one avatar per newly ticked contact.
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        if (SourceDateList.get(i).getType() == 1) continue;
-                        SourceDateList.get(i).setType(1);
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        if (SourceDataList.get(i).getType() == 1) continue;
+                        SourceDataList.get(i).setType(1);
 
                         positions.add(i);
                         RoundImageView imageView = addAvatar(i);
@@ -336,8 +336,8 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                     positions.clear();
                     llSelected.removeAllViews();
 
-                    for (int i = 0; i < SourceDateList.size(); i++) {
-                        SourceDateList.get(i).setType(0);
+                    for (int i = 0; i < SourceDataList.size(); i++) {
+                        SourceDataList.get(i).setType(0);
                     }
 
                     tv_preservation.setText("下一步");
@@ -359,7 +359,7 @@ public class WechatStarManAct extends BaseActivity implements View.OnClickListen
                 // result follows the sorted list order.
                 memberList.clear();
                 for (SortModel model :
-                        SourceDateList) {
+                        SourceDataList) {
                     if (model.getType() == 1) {
                         MemberEntity member = new MemberEntity();
                         member.name = model.getName();

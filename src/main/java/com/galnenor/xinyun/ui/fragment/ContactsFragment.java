@@ -51,7 +51,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
     @BindView(R.id.tv_add) TextView tvAdd;
     @BindView(R.id.view_fill) View viewFill;
 
-    private List<SortModel> SourceDateList = new ArrayList<>();
+    private List<SortModel> SourceDataList = new ArrayList<>();
     private SortAdapter adapter;
     private PinyinComparator pinyinComparator;
     private int mPosition;
@@ -87,7 +87,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
         sortListView.setOnItemClickListener((parent, view, position, id) -> {
             // Kept for onActivityResult, which writes the edit back to this row.
             mPosition = position;
-            // The footer comes after all rows, so positions match SourceDateList. Tapping the
+            // The footer comes after all rows, so positions match SourceDataList. Tapping the
             // footer gives a null item and opens nothing.
             SortModel sortModel = (SortModel) parent.getAdapter().getItem(position);
             if (sortModel != null) {
@@ -99,7 +99,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                 startActivityForResult(intent, 0);
             }
         });
-        adapter = new SortAdapter(mContext, SourceDateList);
+        adapter = new SortAdapter(mContext, SourceDataList);
         footer = new TextView(mContext);
         footer.setGravity(Gravity.CENTER);
         footer.setTextSize(14);
@@ -127,7 +127,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                     // Deletes every stored contact. The list and footer are reset directly instead
                     // of reloading.
                     DBHelper.clearContacts();
-                    SourceDateList.clear();
+                    SourceDataList.clear();
                     footer.setText("0位联系人");
                     adapter.notifyDataSetChanged();
                 }
@@ -204,7 +204,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             // mPosition indexes the list as it was when the row was tapped.
-            SortModel sortModel = SourceDateList.get(mPosition);
+            SortModel sortModel = SourceDataList.get(mPosition);
             sortModel.setName(data.getStringExtra("name"));
             sortModel.setImg(data.getStringExtra("url"));
             // The sort letter is the first character of getSpelling's result, uppercased. Anything
@@ -226,11 +226,11 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
 
     public void refresh() {
         // Replaces the list reference, so the adapter has to be handed the new list.
-        SourceDateList = DBHelper.getContacts();
-        Collections.sort(SourceDateList, pinyinComparator);
-        adapter.updateListView(SourceDateList);
+        SourceDataList = DBHelper.getContacts();
+        Collections.sort(SourceDataList, pinyinComparator);
+        adapter.updateListView(SourceDataList);
         // e.g. 12 contacts gives "12位联系人".
-        footer.setText(SourceDateList.size() + "位联系人");
+        footer.setText(SourceDataList.size() + "位联系人");
     }
 
     /**

@@ -81,7 +81,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
      * updateListView each time. Index i here is list position i + 1, because the header occupies
      * position 0.
      */
-    private List<SortModel> SourceDateList = new ArrayList<>();
+    private List<SortModel> SourceDataList = new ArrayList<>();
     private PinyinComparator pinyinComparator;//排序
     private TextView mFriendRecommend, mNewFriend, mFriendContent, mCount;
     private RoundImageView rImage1, rImage2, rImage3, rImage4;
@@ -294,12 +294,12 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
                 }
             } else {//多选
                 // Position 0 is the header, so it is skipped, and position - 1 maps the rest onto
-                // SourceDateList.
+                // SourceDataList.
                 if (position > 0) {
-                    if (SourceDateList.get(position - 1).getType() == 1) {
-                        SourceDateList.get(position - 1).setType(0);
+                    if (SourceDataList.get(position - 1).getType() == 1) {
+                        SourceDataList.get(position - 1).setType(0);
                     } else {
-                        SourceDateList.get(position - 1).setType(1);
+                        SourceDataList.get(position - 1).setType(1);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -307,7 +307,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
 
         });
 
-        adapter = new WechatContactsAdapter(mContext, SourceDateList);
+        adapter = new WechatContactsAdapter(mContext, SourceDataList);
 
         // Every shortcut row sits in this one vertical layout, so the whole header is a single
         // list position. This is what the +1 and -1 offsets elsewhere rely on.
@@ -1088,7 +1088,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
         AbsListView.LayoutParams footerParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         footer.setLayoutParams(footerParams);
-        // The footer comes after all contacts at position SourceDateList.size() + 1.
+        // The footer comes after all contacts at position SourceDataList.size() + 1.
         lvWechatContacts.addFooterView(footer);
 
         lvWechatContacts.setAdapter(adapter);
@@ -1130,7 +1130,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
      */
     public void openSetFooterDialog(){
         WechatFriendsNumberDialog dialog = new WechatFriendsNumberDialog(mContext);
-        dialog.setRealNumbers(SourceDateList.size());
+        dialog.setRealNumbers(SourceDataList.size());
         dialog.setOnButtonClickChangeListenr(new BaseDialog.OnButtonClickChangeListener() {
             @Override
             public void onClickSure() {
@@ -1176,7 +1176,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
     private void setFooter() {
         String friends = AppApplication.get("wechat_friends_numbers", null);
         if (TextUtils.isEmpty(friends)) {
-            footer.setText((SourceDateList.size() - starSize) + "个朋友");
+            footer.setText((SourceDataList.size() - starSize) + "个朋友");
         } else {
             try {
                 long l = Long.parseLong(friends);
@@ -1195,15 +1195,15 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
             // Walking backwards keeps the indices still to be visited valid as rows are removed.
             // Only selected rows without a userId are removed. Rows with a userId are never
             // deleted here.
-            for (int i = SourceDateList.size() - 1; i >= 0; i--) {
-                if (SourceDateList.get(i).getType() == 1 && TextUtils.isEmpty(SourceDateList.get(i).getUserId())) {
+            for (int i = SourceDataList.size() - 1; i >= 0; i--) {
+                if (SourceDataList.get(i).getType() == 1 && TextUtils.isEmpty(SourceDataList.get(i).getUserId())) {
                     ContentValues contentValues = new ContentValues();
                     // This is a soft delete: the contact row gets state 1 and its extras become
                     // the literal text "null", which also drops any star flag.
                     contentValues.put("state", 1);
                     contentValues.put("extras", "null");
-                    DBHelper.update("contacts", contentValues, "id = ?", new String[]{String.valueOf(SourceDateList.get(i).getId())});
-                    SourceDateList.remove(i);
+                    DBHelper.update("contacts", contentValues, "id = ?", new String[]{String.valueOf(SourceDataList.get(i).getId())});
+                    SourceDataList.remove(i);
                 }
             }
             // Reloads from the database: a starred friend's other row goes too, and the footer,
@@ -1223,7 +1223,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
             isDelete = false;
             llDelete.setVisibility(View.GONE);
             adapter.setSelectable(isDelete);
-            for (SortModel model : SourceDateList) {
+            for (SortModel model : SourceDataList) {
                 model.setType(0);
             }
             adapter.notifyDataSetChanged();
@@ -1238,11 +1238,11 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
      */
     private void getStarIdList() {
         starIdList.clear();
-        for (int i = 0; i < SourceDateList.size(); i++) {
-            if (!TextUtils.isEmpty(SourceDateList.get(i).getExtras())) {
-                ExtrasEntity extras = JSON.parseObject(SourceDateList.get(i).getExtras(),ExtrasEntity.class);
+        for (int i = 0; i < SourceDataList.size(); i++) {
+            if (!TextUtils.isEmpty(SourceDataList.get(i).getExtras())) {
+                ExtrasEntity extras = JSON.parseObject(SourceDataList.get(i).getExtras(),ExtrasEntity.class);
                 if (extras != null && extras.isWxStar()) {
-                    starIdList.add(SourceDateList.get(i).getId());
+                    starIdList.add(SourceDataList.get(i).getId());
                 }
             }
         }
@@ -1255,17 +1255,17 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
     public int refresh() {
         //刷新新朋友推荐
         refreshRecommendMan();
-        SourceDateList = DBHelper.getContacts(1, true);
+        SourceDataList = DBHelper.getContacts(1, true);
         // Collections.sort is stable, so the second comparator keeps the pinyin order among
         // entries it considers equal.
-        Collections.sort(SourceDateList, pinyinComparator);
-        Collections.sort(SourceDateList, new ContactsComparator());
+        Collections.sort(SourceDataList, pinyinComparator);
+        Collections.sort(SourceDataList, new ContactsComparator());
         // This runs after sorting, so the entry it inserts at index 0 stays first and is not
         // sorted again.
         refreshStarMan();
         getStarIdList();
 
-        adapter.updateListView(SourceDateList);
+        adapter.updateListView(SourceDataList);
         // The footer follows the new starSize computed by refreshStarMan.
         setFooter();
         return mList.size();
@@ -1280,10 +1280,10 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
      * and extras.
      */
     private void refreshStarMan() {
-        if(!AppApplication.get("wechat_first_star_firends", false) && SourceDateList.size() > 0){
-            SortModel model = SourceDateList.get(0);
-            SourceDateList.add(0, model);
-            SortModel sortModel1 = SourceDateList.get(0);
+        if(!AppApplication.get("wechat_first_star_firends", false) && SourceDataList.size() > 0){
+            SortModel model = SourceDataList.get(0);
+            SourceDataList.add(0, model);
+            SortModel sortModel1 = SourceDataList.get(0);
             ExtrasEntity extras = new ExtrasEntity();
             extras.setWxStar(true);
             String str = new Gson().toJson(extras);
@@ -1298,8 +1298,8 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
         // Recounted on every refresh from the sort letters. setFooter subtracts it from the list
         // size.
         starSize = 0;
-        for (int i = 0; i < SourceDateList.size(); i++) {
-            if ("星标朋友".equals(SourceDateList.get(i).getSortLetters())) {
+        for (int i = 0; i < SourceDataList.size(); i++) {
+            if ("星标朋友".equals(SourceDataList.get(i).getSortLetters())) {
                 starSize++;
             }
         }
@@ -1442,7 +1442,7 @@ public class WechatContactsFragment extends BaseFragment implements AdapterView.
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         // Excludes the header at 0 and the footer at size + 1. Returning true always consumes the
         // long press, so no click follows it.
-        if ((position > 0) && (position <= SourceDateList.size())) {
+        if ((position > 0) && (position <= SourceDataList.size())) {
             isDelete = true;
             llDelete.setVisibility(View.VISIBLE);
             adapter.setSelectable(isDelete);
