@@ -142,7 +142,7 @@ public class AddTimplateAct extends BaseActivity implements View.OnClickListener
     protected void setView() {
         // Only on API 23+. The status bar becomes translucent, and viewFill and the title padding
         // are set to its height so the header is not drawn under it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();

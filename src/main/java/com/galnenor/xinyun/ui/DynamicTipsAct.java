@@ -63,7 +63,7 @@ public class DynamicTipsAct extends BaseActivity implements View.OnClickListener
         boolean blackTheme = AppApplication.get("dark_mode",false);
         // On API 23 and above the layout sits under a translucent status bar, so viewFill is sized
         // to the status bar height to keep the header below it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             if (AppApplication.get("dark_mode",false)) {
                 StatusBarUtil.StatusBarLightMode(this,false);

@@ -92,7 +92,7 @@ public class GroupInviteSelectionAct extends BaseActivity implements View.OnClic
         boolean IsNight = AppApplication.get("dark_mode", false);
         // From API 23 the status bar is translucent, with dark icons unless dark mode is on.
         // viewFill is sized to the status bar height so the layout starts below it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, !IsNight);
             LinearLayout.LayoutParams viewFillParam = (LinearLayout.LayoutParams) viewFill.getLayoutParams();

@@ -577,7 +577,7 @@ public class ShootTeleprompterActivity extends BaseActivity {
     private void setStatusBar() {
         // Transparent bars are set only on API 23 and above. The title bar is resized below on
         // every version.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setStatusBarColor(Color.TRANSPARENT);

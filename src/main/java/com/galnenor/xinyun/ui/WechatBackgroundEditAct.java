@@ -68,7 +68,7 @@ public class WechatBackgroundEditAct extends BaseActivity implements View.OnClic
         tvTitle.setText(getString(R.string.app_name));
         ivRight.setVisibility(View.VISIBLE);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             // The cast requires viewFill's parent to be a LinearLayout. Its height becomes the

@@ -153,7 +153,7 @@ public class WechatCreateGroupAct extends BaseActivity implements View.OnClickLi
         // Dark-mode flag, read once here. The header rows, the button colours and the bar colours
         // below all depend on it.
         isMask = AppApplication.get("dark_mode",false);
-        if (Build.VERSION.SDK_INT>=23) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this,0,null);
             StatusBarUtil.StatusBarLightMode(this,!isMask);
             LinearLayout.LayoutParams linearParams =(LinearLayout.LayoutParams) viewFill.getLayoutParams(); //取控件当前的布局参数

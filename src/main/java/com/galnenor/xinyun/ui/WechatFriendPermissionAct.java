@@ -106,7 +106,7 @@ public class WechatFriendPermissionAct extends BaseActivity implements View.OnCl
         tvTitle.setText("朋友权限");
         boolean reading_night = AppApplication.get("dark_mode", false);
         // Below API 23 the status bar is left as it is and viewFill keeps its layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //兼容图片背景动态状态栏
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             //兼容白色背景状态黑色字体

@@ -86,7 +86,7 @@ public class WechatGroupHelperSettingsAct extends BaseActivity implements View.O
         boolean isDark = AppApplication.get("dark_mode", false);
         // Below API 23 no status bar or navigation bar styling is applied, and viewFill keeps its
         // layout height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             if (isDark){
                 StatusBarUtil.StatusBarLightMode(this, false);

@@ -45,7 +45,7 @@ public class WechatGroupImageAct extends BaseActivity {
         ivRight.setImageResource(R.drawable.xh_ic_wechat_group_image);
         // Status bar styling applies only on API 23 and up, and here the bar is always in light
         // mode.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, true);
             // The cast requires viewFill to sit inside a LinearLayout.

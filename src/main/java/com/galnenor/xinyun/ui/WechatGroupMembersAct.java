@@ -62,7 +62,7 @@ public class WechatGroupMembersAct extends BaseActivity implements View.OnClickL
     protected void setView() {
         isDark = AppApplication.get("dark_mode", false);
         // The threshold here is API 19, and the status bar uses dark icons unless dark mode is on.
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
             StatusBarUtil.StatusBarLightMode(this, !isDark);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewFill.getLayoutParams();

@@ -293,7 +293,7 @@ public final class ApiHttpClient {
 	public static void getFundInfo(String key, final RequestFundHandler listener, String tag) {
 		String url = "http://fundsuggest.eastmoney.com/FundSearch/api/FundSearchAPI.ashx?" +
 				"&m=1&key=" + Uri.encode(key) + "&_=" + new Date();
-		if (Build.VERSION.SDK_INT > 23) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 			StrRequest request = new StrRequest(Request.Method.GET, url, response -> {
 				if (listener != null) {
 					listener.onSuccess(response);
@@ -330,7 +330,7 @@ public final class ApiHttpClient {
 
 	public static void getFundRose(String code, final RequestFundRoseHandler listener, String tag) {
 		String url = "http://api.fund.eastmoney.com/f10/lsjz?callback=&fundCode=" + code + "&pageIndex=1&pageSize=20&startDate=&endDate=&_=" + new Date();
-		if (Build.VERSION.SDK_INT > 23) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 			StrRequest request = new StrRequest(Request.Method.GET, url, response -> {
 				if (listener != null) {
 					listener.onSuccess(response);

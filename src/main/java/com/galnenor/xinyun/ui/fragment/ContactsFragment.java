@@ -238,7 +238,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
      * starts below it.
      */
     public void setStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(getActivity(), 0, null);
             StatusBarUtil.StatusBarLightMode(getActivity(), true);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewFill.getLayoutParams();

@@ -271,7 +271,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
      * API 23+ only. Same translucent bar as ContactsFragment, but with light mode off.
      */
     public void setStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(getActivity(), 0, null);
             StatusBarUtil.StatusBarLightMode(getActivity(), false);
         }

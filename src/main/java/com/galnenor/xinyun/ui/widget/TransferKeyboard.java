@@ -337,7 +337,7 @@ public class TransferKeyboard extends PopupWindow {
             return;
         }
         //大于10，就需要设置setShowSoftInputOnFocus
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             try {
                 Method method = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
                 method.setAccessible(true);
