@@ -51,7 +51,7 @@ public class WechatChatPagerAdapter extends PagerAdapter {
         gridView.setAdapter(appsAdapter);
         gridView.setOnItemClickListener(this.mOnItemClickListener);
         // -1 is MATCH_PARENT, so each grid fills the page.
-        container.addView(gridView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(gridView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return gridView;
     }
 
