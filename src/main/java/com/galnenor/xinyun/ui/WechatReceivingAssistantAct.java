@@ -88,7 +88,7 @@ public class WechatReceivingAssistantAct extends BaseActivity implements View.On
      */
     final ArrayList<WechatReceivingAssistantEntity> mList = new ArrayList<>();
     WechatReceivingAssistantAdapter adapter;
-    private boolean isDark;
+    private boolean isMask;
 
     /**
      * Index of the last tapped row. The time-picker callback and the edit branch of
@@ -120,7 +120,7 @@ public class WechatReceivingAssistantAct extends BaseActivity implements View.On
     protected void setView() {
 
         // Read once at setup. A mode change shows only when the screen is created again.
-        isDark = AppApplication.get("dark_mode", false);
+        isMask = AppApplication.get("dark_mode", false);
         tvTitle.setText("微信收款助手");
         ivRight.setVisibility(View.VISIBLE);
         ivRight.setImageResource(R.drawable.ic_wechat_group_helper_setting);
@@ -132,7 +132,7 @@ public class WechatReceivingAssistantAct extends BaseActivity implements View.On
         // mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageView(this, 0, null);
-            StatusBarUtil.StatusBarLightMode(this, !isDark);
+            StatusBarUtil.StatusBarLightMode(this, !isMask);
             LinearLayout.LayoutParams lParams = (LinearLayout.LayoutParams) viewFill.getLayoutParams();
             lParams.height = StatusBarUtil.getStatusBarHeight(this);
             viewFill.setLayoutParams(lParams);
@@ -171,7 +171,7 @@ public class WechatReceivingAssistantAct extends BaseActivity implements View.On
         iv_bar2.setColorFilter(Color.parseColor("#ACACAC"));
 
         // Replaces drawables and colours set above, so it has to run after them.
-        if (isDark) {
+        if (isMask) {
             ivRight.setImageResource(R.drawable.ic_wechat_group_helper_setting_dark);
             ivBack.setImageResource(R.drawable.ic_wechat_back_grey);
             tvTitle.setTextColor(getResources().getColor(R.color.navigation_bar_dark10));
