@@ -84,7 +84,7 @@ public class WechatSearchContactsAdapter extends BaseAdapter {
         holder.ivContacts.setRadian(true, true, true, true);
         // Recomputed on every bind from the current keyword, so the span range always refers to
         // this row's title.
-        SearchContentCheckBean searchContentCheckBean = setSearchContent(list.get(position), keywords);
+        SearchContentCheckBean searchContentCheckBean = getSearchContent(list.get(position), keywords);
         SpannableStringBuilder span = new SpannableStringBuilder(searchContentCheckBean.title);
         // 设置绿色字体
         span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.green)), searchContentCheckBean.index, searchContentCheckBean.index + searchContentCheckBean.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -126,7 +126,7 @@ public class WechatSearchContactsAdapter extends BaseAdapter {
      * Checks name, then remark, then number, then the phone numbers in extras, and returns on the
      * first match. The returned index is an offset into the returned title, label included.
      */
-    public SearchContentCheckBean setSearchContent(SortModel contentCheck, String keywordsCheck){
+    public SearchContentCheckBean getSearchContent(SortModel contentCheck, String keywordsCheck){
         if(contentCheck.getName().toLowerCase().contains(keywordsCheck.toLowerCase())){
             return new SearchContentCheckBean(
                     contentCheck.getName().toLowerCase().indexOf(keywordsCheck.toLowerCase()),
