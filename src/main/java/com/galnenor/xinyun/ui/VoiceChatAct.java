@@ -192,7 +192,8 @@ public class VoiceChatAct extends BaseActivity implements View.OnClickListener {
             tv_name.setText(name);
             ImageSetting.onImageSetting(this, icon, img_portrait);
         }
-        setCodeImage(StringUtils.getFromRaw(this), ivWatermarking);
+        String content = StringUtils.getFromRaw(this);
+        setCodeImage(content, ivWatermarking);
         if (userId == 0) {
             tTips.setText("邀请你进行语音通话..");
             g1.setVisibility(View.GONE);
