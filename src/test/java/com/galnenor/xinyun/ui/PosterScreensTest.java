@@ -194,13 +194,14 @@ public class PosterScreensTest {
         return new Intent(RuntimeEnvironment.getApplication(), PosterEditAct.class).putExtra("poster", poster);
     }
 
-    /** A template the server doesn't have: the download fails with a message and nothing is drawn. */
+    /** A template the server doesn't have: the download fails with a message and nothing is drawn; a tap on the empty poster does nothing. */
     @Test
     public void missingTemplateReportsTheFailedDownload() throws Exception {
-        Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/9.zip")).setup();
+        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/9.zip")).setup().get();
         waitFor(() -> String.valueOf(JobsKit.toast()).startsWith("模板下载失败"));
         assertEquals(0, new File(FileUtils.getPosterZipPath()).list().length);
         assertNull(dialogWith(R.id.dialog_download_start_tv));
+        tap(act.findViewById(R.id.poster_edit_content_pv), 5, 5);
     }
 
     /** A VIP font stays locked: its tap asks to open VIP, and a signed-out user is sent to log in. */

@@ -609,7 +609,7 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
      */
     private boolean judgeTouchArea(int touchX, int touchY) {
         boolean rsl = false;
-        int size = mViews.size();
+        int size = mViews != null ? mViews.size() : 0;
         for (int i = 0; i < size; i++) {
             PosterViewEntity view = mViews.get(i);
             // X is compared unscaled and Y is multiplied by mScaleXY. This matches onDraw, which
