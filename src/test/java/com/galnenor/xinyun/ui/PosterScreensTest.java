@@ -118,6 +118,11 @@ public class PosterScreensTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Taps the template point (x, y) where the poster draws it: scaled about its horizontal centre and top edge. */
+    private static void tapPoster(PosterView p, float x, float y) {
+        tap(p, p.getWidth() / 2f + (x - p.getWidth() / 2f) * p.getScaleXY(), y * p.getScaleXY());
+    }
+
     /** The home grid item opens the editor on the server's template; its font is fetched, a text edited, its font changed, the poster saved. */
     @Test
     public void posterFromHomeEditTextChangeFontAndSave() throws Exception {
@@ -141,7 +146,7 @@ public class PosterScreensTest {
         waitFor(() -> serif.length() > 0 && dialogWith(R.id.dialog_download_start_tv) == null);
 
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
-        tap(poster, 300, 110 * poster.getScaleXY());
+        tapPoster(poster, 300, 110);
         View keyboard = act.findViewById(R.id.poster_edit_pkv);
         assertEquals(View.VISIBLE, keyboard.getVisibility());
         EditText input = act.findViewById(R.id.keyboard_view_input_et);
@@ -211,7 +216,7 @@ public class PosterScreensTest {
         waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
         dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
-        tap(poster, 300, 640 * poster.getScaleXY()); // the second text
+        tapPoster(poster, 300, 640); // the second text
         act.findViewById(R.id.keyboard_view_typeface_rl).performClick();
         RecyclerView fonts = act.findViewById(R.id.typeface_rv);
         waitFor(() -> fonts.getAdapter().getItemCount() == 4 && fonts.findViewHolderForAdapterPosition(3) != null);
@@ -230,7 +235,7 @@ public class PosterScreensTest {
         waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
         dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
-        tap(poster, 300, 640 * poster.getScaleXY()); // the second text
+        tapPoster(poster, 300, 640); // the second text
         act.findViewById(R.id.keyboard_view_color_rl).performClick();
         assertEquals(View.VISIBLE, act.findViewById(R.id.keyboard_view_keyboard_ll).getVisibility());
         act.findViewById(R.id.keyboard_view_keyboard_iv).performClick();
@@ -251,10 +256,10 @@ public class PosterScreensTest {
         waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
         dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
-        tap(poster, 300, 380 * poster.getScaleXY()); // the template's image
+        tapPoster(poster, 300, 380); // the template's image
         imageMenu(0);                                // 更换图片
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, picked(png("photo.png", photo).getPath()));
-        tap(poster, 300, 380 * poster.getScaleXY());
+        tapPoster(poster, 300, 380);
         imageMenu(1);                                // 一键抠图
         PosterViewEntity image = activeView(act);
         waitFor(() -> image.getContent().endsWith("image_matting.jpg"));

@@ -193,7 +193,7 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The pivot is the horizontal centre and the top edge, so the poster shrinks towards the
-        // top centre. The hit tests scale only Y to match this.
+        // top centre. The hit tests take X back about the same centre and scale Y to match this.
         canvas.scale(mScaleXY, mScaleXY, getWidth() / 2.0f, 0);
         if (mConfig == null) {
             return;
@@ -610,9 +610,10 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
     private boolean judgeTouchArea(int touchX, int touchY) {
         boolean rsl = false;
         int size = mViews != null ? mViews.size() : 0;
+        touchX = (int) (getWidth() / 2.0f + (touchX - getWidth() / 2.0f) / mScaleXY);
         for (int i = 0; i < size; i++) {
             PosterViewEntity view = mViews.get(i);
-            // X is compared unscaled and Y is multiplied by mScaleXY. This matches onDraw, which
+            // X is taken back above and Y is multiplied by mScaleXY. This matches onDraw, which
             // scales about the horizontal centre and the top edge. Later entries override earlier
             // ones, so the chosen view is the last non-disabled match, the one drawn on top. On no
             // match, mCurActiveView and position keep their previous values.
@@ -633,6 +634,7 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
      * 判断触摸点坐标是否存在于当前图片坐标区域
      */
     private boolean judgeXYInCurActiveViewArea(int touchX, int touchY) {
+        touchX = (int) (getWidth() / 2.0f + (touchX - getWidth() / 2.0f) / mScaleXY);
         if (touchX >= mCurActiveView.getX() - SPACE && touchX <= mCurActiveView.getX() + mCurActiveView.getWidth() + SPACE) {// 触摸点X位于视图横向范围内（含移动空距）
             if (touchY >= (mCurActiveView.getY() + SPACE) * mScaleXY && touchY <= (mCurActiveView.getY() + mCurActiveView.getHeight() + SPACE) * mScaleXY) {// 触摸点Y位于视图纵向范围内（按缩放值换算）
                 return true;
