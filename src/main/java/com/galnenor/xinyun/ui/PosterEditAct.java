@@ -689,6 +689,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                 closeDlg();
                 try {
                     onFileAnalysis(zipStorPath,fileName);
+                    calculateScale(); // the scale worked out before the download had no template size
                 } catch (Exception e) {
                     e.printStackTrace();
                     Notification.showToastMsg("模板解析失败");

@@ -209,6 +209,21 @@ public class PosterScreensTest {
         tap(act.findViewById(R.id.poster_edit_content_pv), 5, 5);
     }
 
+    /** A downloaded template is scaled to the room it has, and a tap finds a view where it is drawn. */
+    @Test
+    public void downloadedPosterIsScaledAndTappedWhereDrawn() throws Exception {
+        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
+        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
+        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        View box = act.findViewById(R.id.poster_edit_content_rl);
+        PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
+        assertEquals(Math.min(box.getWidth() / 600f, box.getHeight() / 800f), poster.getScaleXY(), 0.001f); // the template is 600x800
+        tapPoster(poster, 590, 110); // the bare background right of the title
+        assertEquals(View.GONE, act.findViewById(R.id.poster_edit_pkv).getVisibility());
+        tapPoster(poster, 60, 110);  // the title's left end
+        assertEquals(View.VISIBLE, act.findViewById(R.id.poster_edit_pkv).getVisibility());
+    }
+
     /** A VIP font stays locked: its tap asks to open VIP, and a signed-out user is sent to log in. */
     @Test
     public void vipFontAsksForVip() throws Exception {
