@@ -292,6 +292,7 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
         }
         canvas.save();
         canvas.rotate(viewEntity.getRotation() % 360, viewEntity.getX() + viewEntity.getWidth() / 2.0f, viewEntity.getY() + viewEntity.getHeight() / 2.0f);
+        String content = viewEntity.getContent(); // below API 21 the paint setters space the text in place; it is put back after drawing
         setTextPaint(viewEntity);
         // The canvas is translated after the rotation, so the pivot stays in poster coordinates at
         // the box centre.
@@ -300,10 +301,12 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
         // stays visible. lineSpace is passed as StaticLayout's spacing multiplier with no added
         // spacing.
         if (viewEntity.isOutLine()) {
+            viewEntity.setContent(content);
             setTextStrokePaint(viewEntity);
             (new StaticLayout(viewEntity.getContent(), mTextStrokePaint, viewEntity.getWidth(), alignment, viewEntity.getLineSpace(), 0, false)).draw(canvas);
         }
         (new StaticLayout(viewEntity.getContent(), mTextPaint, viewEntity.getWidth(), alignment, viewEntity.getLineSpace(), 0, false)).draw(canvas);
+        viewEntity.setContent(content);
         canvas.restore();
     }
 
@@ -379,7 +382,7 @@ public class PosterView extends androidx.appcompat.widget.AppCompatTextView {
         }
         mTextStrokePaint.setTextSize(viewEntity.getSize());
         // setLetterSpacing exists only from API 21. Below that, spacing is written into the
-        // entity's content, which changes the stored text.
+        // entity's content for this draw, and drawText puts the stored text back.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mTextStrokePaint.setLetterSpacing(viewEntity.getWordSpace());
         } else {
