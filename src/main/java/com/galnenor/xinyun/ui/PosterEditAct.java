@@ -501,6 +501,7 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
+                                Notification.showToastMsg("抠图失败");
                                 closeDlg();
                             }
 
@@ -538,6 +539,8 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
+                Notification.showToastMsg("抠图失败");
+                closeDlg();
             }
         });
     }
