@@ -388,6 +388,8 @@ public class PosterEditAct extends BaseActivity implements View.OnClickListener{
             //抠图
             if(mCurActiveView.getContent().equals(mCurActiveView.getOriginalImagePath())){
                 Notification.showToastMsg("该图无需抠图");
+            }else if(oss == null){
+                Notification.showToastMsg("抠图失败");
             }else {
                 onImageMatting();
             }

@@ -283,6 +283,27 @@ public class PosterScreensTest {
         assertEquals(Color.RED, cut.getPixel(45, 45));
     }
 
+    /** 一键抠图 that can't upload says so and frees the screen: the upload fails, then (server gone) the upload keys never come. */
+    @Test
+    public void cutOutThatCannotUploadSaysItFailed() throws Exception {
+        JobsKit.signIn(server, "13700137002");
+        File photo = png("photo.png", Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
+            PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
+            waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
+            dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+            PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
+            tapPoster(poster, 300, 380);
+            imageMenu(0);
+            shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, picked(photo.getPath()));
+            tapPoster(poster, 300, 380);
+            server.stop();
+            imageMenu(1);
+            waitFor(() -> "抠图失败".equals(JobsKit.toast()) && (act.mNewLoadDialog == null || !act.mNewLoadDialog.isShowing()));
+        }
+    }
+
     private static void imageMenu(int row) {
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rv);
         JobsKit.layout(rows);
