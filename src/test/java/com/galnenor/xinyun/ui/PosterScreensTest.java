@@ -40,6 +40,7 @@ import com.galnenor.xinyun.entity.PosterEntity;
 import com.galnenor.xinyun.entity.PosterViewEntity;
 import com.galnenor.xinyun.model.PosterHistoryModel;
 import com.galnenor.xinyun.ui.fragment.NewHomeFragment;
+import com.galnenor.xinyun.ui.widget.CutView;
 import com.galnenor.xinyun.ui.widget.PosterView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -476,6 +477,22 @@ public class PosterScreensTest {
         crop.findViewById(R.id.tv_ok).performClick();
         Bitmap cropped = BitmapFactory.decodeFile(shadowOf(crop).getResultIntent().getStringExtra("imgPath"));
         assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() - 1, cropped.getHeight() / 2));
+    }
+
+    /** A ratio set on ImgEditAct's frame shapes it at the next measure, and the crop takes that shape. */
+    @Test
+    public void cropFrameTakesTheRatioSet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImgEditAct.class).putExtra("imgPath", png("wide.png", Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)).getPath());
+        ImgEditAct crop = Robolectric.buildActivity(ImgEditAct.class, intent).setup().get();
+        View clip = crop.findViewById(R.id.img_clip);
+        waitFor(() -> clip.getWidth() > 0 && clip.getHeight() == clip.getWidth() / 2);
+        CutView frame = crop.findViewById(R.id.cut_view);
+        frame.setAspect(1f);
+        frame.requestLayout();
+        shadowOf(getMainLooper()).idle();
+        crop.findViewById(R.id.tv_ok).performClick();
+        Bitmap cropped = BitmapFactory.decodeFile(shadowOf(crop).getResultIntent().getStringExtra("imgPath"));
+        assertEquals(cropped.getHeight(), cropped.getWidth());
     }
 
     /** Zooming out in ReplaceClipAct stops where the picture still fills the crop window, so the cut-out has no empty edge. */

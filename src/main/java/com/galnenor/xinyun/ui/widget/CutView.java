@@ -301,9 +301,10 @@ public class CutView extends View {
                 rectLeft = (measuredWidth - rectWidth) / 2;
                 rectRight = rectLeft + rectWidth;
             }
+            return;
         }
-        // This fit always runs last and overwrites the frame set above, so after initParams the
-        // frame is always the centred 770:434 fit; aspect only sets cornerLength.
+        // Without an aspect this fit runs last and overwrites the full-view frame set above, so
+        // the frame is the centred 770:434 fit.
         if (getMeasuredWidth() * 434 > getMeasuredHeight() * 770) {
             rectTop = 0;
             rectLeft = (getMeasuredWidth() - (getMeasuredHeight() * 770 / 434f)) / 2;
