@@ -17,6 +17,8 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.common.widget.FavoritesGridView;
 import com.galnenor.xinyun.config.AppConfig;
 import com.galnenor.xinyun.entity.EmojiDetailEntity;
+import com.galnenor.xinyun.entity.EmojiPackEntity;
+import com.galnenor.xinyun.ui.adapter.recyclerBase.BaseRecyclerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -72,6 +77,25 @@ public class EmojiTest {
         assertFalse(pack.exists());
         JobsKit.layout(store.getWindow().getDecorView());
         assertEquals("设置", JobsKit.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.e_setting));
+    }
+
+    /** Packs appended to the store's list are announced to it as inserted rows, not as changed ones. */
+    @Test
+    public void packsAppendedToTheStoreAreInserted() {
+        GetEmojiAct store = Robolectric.buildActivity(GetEmojiAct.class).setup().get();
+        RecyclerView list = store.findViewById(R.id.recycler);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        BaseRecyclerAdapter<EmojiPackEntity, ?> adapter = (BaseRecyclerAdapter<EmojiPackEntity, ?>) list.getAdapter();
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.addAll(Arrays.asList(start, count));
+            }
+        });
+        adapter.addData(Arrays.asList(new EmojiPackEntity(), new EmojiPackEntity()));
+        adapter.addData(new EmojiPackEntity());
+        assertEquals(Arrays.asList(3, 2, 5, 1), inserted);
     }
 
     /** Favourites: a long press shows the delete marks; delete removes the emoji on the server, then here. */

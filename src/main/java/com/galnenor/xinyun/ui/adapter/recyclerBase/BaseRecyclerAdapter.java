@@ -129,7 +129,7 @@ public abstract class BaseRecyclerAdapter<D, T extends BaseRecyclerHolder<D>> ex
         this.data.addAll(newData);
         // Index of the first appended item, e.g. 5 existing plus 3 new gives start 5.
         int start = this.data.size() - newData.size();
-        notifyItemChanged(start, this.data.size());
+        notifyItemRangeInserted(start, newData.size());
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class BaseRecyclerAdapter<D, T extends BaseRecyclerHolder<D>> ex
      */
     public void addData(D d) {
         this.data.add(d);
-        notifyItemChanged(this.data.size() - 1, this.data.size());
+        notifyItemInserted(this.data.size() - 1);
     }
 
     public void setData(int position, D d) {
