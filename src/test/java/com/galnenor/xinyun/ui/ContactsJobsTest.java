@@ -6,6 +6,7 @@ import static com.galnenor.xinyun.ui.MomentsJobsTest.layout;
 import static com.galnenor.xinyun.ui.MomentsJobsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import android.widget.EditText;
 import com.galnenor.xinyun.AppApplication;
 import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.model.SortModel;
+import com.galnenor.xinyun.ui.adapter.WechatContactsAdapter;
 import org.robolectric.annotation.GraphicsMode;
 import sj.keyboard.XhsEmoticonsKeyBoard;
 import com.galnenor.xinyun.common.https.api.RequestConfig;
@@ -144,6 +147,24 @@ public class ContactsJobsTest {
             Object item = lv.getAdapter().getItem(i);
             assertTrue(!(item instanceof SortModel) || ((SortModel) item).getId() != star);
         }
+    }
+
+    /** A contacts list turned back to light mode draws its reused rows without the dark background. */
+    @Test
+    public void contactRowsTurnedLightLoseTheDarkBackground() {
+        AppApplication.set("dark_mode", true);
+        DBHelper.addContacts("ic_face", "李雷");
+        WechatMainAct main = Robolectric.buildActivity(WechatMainAct.class).setup().get();
+        ((TabFragmentHost) main.findViewById(R.id.tab_wechat)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lv = layout(main).findViewById(R.id.lv_wechat_contacts);
+        WechatContactsAdapter adapter = (WechatContactsAdapter) ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
+        adapter.setDark(false);
+        adapter.notifyDataSetChanged();
+        layout(main);
+        View row = withText(lv, "李雷");
+        while (row.getId() != R.id.ll_item_main) row = (View) row.getParent();
+        assertNull(row.getBackground());
     }
 
     /** An ordinary request's 接受 sits at the row's right end, clear of the avatar and name; accepting it adds the friend. */

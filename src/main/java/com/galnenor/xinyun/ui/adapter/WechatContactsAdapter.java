@@ -100,9 +100,11 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 		// Rows are recycled, so each visibility below is set in both branches to clear state left
 		// by an earlier row.
 		ViewHolder viewHolder ;
-		if (view == null) {
+		// A row drawn in the other mode is not reused: only dark mode sets the colours below.
+		if (view == null || ((ViewHolder) view.getTag()).isDark != isDark) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.listview_wechat_contacts_item, null);
 			viewHolder = new ViewHolder(view);
+			viewHolder.isDark = isDark;
 			view.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) view.getTag();
@@ -341,7 +343,8 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 			}
 		}
 
-		// Only dark mode sets these colors. Light mode keeps the colors from the layout.
+		// Only dark mode sets these colors. Light mode keeps the colors from the layout, as a row
+		// bound in dark mode is inflated afresh above.
 		if(isDark){
 			viewHolder.catalog.setBackgroundColor(mContext.getResources().getColor(R.color.navigation_bar_dark8));
 			viewHolder.catalog.setTextColor(mContext.getResources().getColor(R.color.gray_wechat_text));
@@ -373,6 +376,7 @@ public class WechatContactsAdapter extends BaseAdapter implements SectionIndexer
 		LinearLayout llItemMain;
 		@BindView(R.id.view_one)
 		View viewOne;
+		boolean isDark;
 
         ViewHolder(View view) {
 			ButterKnife.bind(this, view);
