@@ -38,6 +38,7 @@ import com.galnenor.xinyun.ui.adapter.recyclerBase.BaseRecyclerAdapter;
 import com.galnenor.xinyun.ui.dialog.EditTextDialog;
 import com.galnenor.xinyun.ui.widget.RoundImageView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -188,6 +189,7 @@ public class GroupRedDetailAct extends BaseActivity implements View.OnClickListe
         }
 
         boolean isSelf = false;
+        List<RedDetailBean.RedList> redLists = detailBean.getRedLists();
         for (RedDetailBean.RedList list : detailBean.getRedLists()) {
             // An id of -1 marks the current user's own claim, and its amount fills the large money
             // figure.
@@ -208,10 +210,11 @@ public class GroupRedDetailAct extends BaseActivity implements View.OnClickListe
             if (!isMe) {
                 view_line.setVisibility(View.GONE);
                 // Walks backwards so each removal leaves the indices still to be visited
-                // unchanged. This shortens detailBean's own list, so a later save writes only the
-                // current user's entry.
-                for (int i = detailBean.getRedLists().size() - 1; i >= 0; i--) {
-                    if (detailBean.getRedLists().get(i).getId() != -1) detailBean.getRedLists().remove(i);
+                // unchanged. Only the shown copy is cut to the current user's entry; detailBean
+                // keeps every claim, so a later save loses none.
+                redLists = new ArrayList<>(redLists);
+                for (int i = redLists.size() - 1; i >= 0; i--) {
+                    if (redLists.get(i).getId() != -1) redLists.remove(i);
                 }
             }
         }
@@ -221,14 +224,14 @@ public class GroupRedDetailAct extends BaseActivity implements View.OnClickListe
         if (!TextUtils.isEmpty(detailBean.getTimeStr()))
             mTime = detailBean.getTimeStr();
 
-        timeCompute(detailBean.getRedLists(), mTime);
+        timeCompute(redLists, mTime);
 
         if (detailBean.getRedType() == 0) ping.setVisibility(View.GONE);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(layoutManager);
-        (adapter = new BaseRecyclerAdapter<RedDetailBean.RedList, GroupRedDetailHolder>(this, detailBean.getRedLists()) {
+        (adapter = new BaseRecyclerAdapter<RedDetailBean.RedList, GroupRedDetailHolder>(this, redLists) {
             @Override
             public GroupRedDetailHolder CreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
                 return new GroupRedDetailHolder(inflater.inflate(R.layout.item_group_red_detail, viewGroup, false), isDark, detailBean.getRedType());
@@ -412,9 +415,9 @@ public class GroupRedDetailAct extends BaseActivity implements View.OnClickListe
             String name = data.getStringExtra("name");
             String icon = data.getStringExtra("icon");
             int position = data.getIntExtra("position", 0);
-            // The row is updated both in detailBean and in the adapter, so both the screen and the
-            // saved JSON carry the new member.
-            RedDetailBean.RedList detail = detailBean.getRedLists().get(position);
+            // The adapter's rows are detailBean's own entries, so both the screen and the saved
+            // JSON carry the new member.
+            RedDetailBean.RedList detail = adapter.getData(position);
             detail.setId(id);
             detail.setName(name);
             detail.setIcon(icon);
@@ -448,7 +451,9 @@ public class GroupRedDetailAct extends BaseActivity implements View.OnClickListe
         adapter.notifyDataSetChanged();
 
         ContentValues values = new ContentValues();
-        detailBean.setRedLists(adapter.getData());
+        // The rows share their entries with detailBean; a list cut down to the user's own entry
+        // must not replace the full one.
+        if (adapter.getCount() == detailBean.getRedLists().size()) detailBean.setRedLists(adapter.getData());
         // Clears the stored duration text so the next load recomputes it from the edited times.
         detailBean.setTimeStr("");
         String money = new Gson().toJson(detailBean);

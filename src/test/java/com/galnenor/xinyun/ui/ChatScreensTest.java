@@ -10,19 +10,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnenor.xinyun.R;
+import com.galnenor.xinyun.common.data.ImMsgBean;
+import com.galnenor.xinyun.common.data.RedDetailBean;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.ui.browse.JBrowseImgActivity;
 import com.galnenor.xinyun.ui.browse.PhotoView;
+import com.google.gson.Gson;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -88,6 +95,31 @@ public class ChatScreensTest {
         Bundle missing = new Bundle();
         missing.putLong("id", chatId + 100);
         assertTrue(open(WxRedPacketItemInfoActivity.class, missing).isFinishing());
+    }
+
+    /** A claimer of a normal group packet sees only their own claim; re-timing it keeps the others' claims stored. */
+    @Test
+    public void groupPacketClaimerRetimeKeepsOtherClaims() {
+        ContentValues v = new ContentValues();
+        v.put("msg_type", 26);
+        v.put("money", "{\"number\":2,\"money\":\"2.00\",\"content\":\"恭喜发财\",\"redType\":0,\"redLists\":["
+                + "{\"id\":-1,\"name\":\"我\",\"money\":\"1.00\",\"time\":\"1700000000000\"},"
+                + "{\"id\":5,\"name\":\"李四\",\"money\":\"1.00\",\"time\":\"1700000060000\"}]}");
+        ImMsgBean msg = new ImMsgBean();
+        msg.setId(String.valueOf(DBHelper.insertData("chat", v)));
+        msg.setName("张三");
+        Bundle b = new Bundle();
+        b.putSerializable("msgId", msg);
+        GroupRedDetailAct act = open(GroupRedDetailAct.class, b);
+        RecyclerView list = act.findViewById(R.id.recycler);
+        JobsKit.layout(act.getWindow().getDecorView());
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.tv_red_packets_receive_time).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Cursor c = DBHelper.queryCursor("chat", new String[]{"money"}, "chat_id = ?", new String[]{msg.getId()});
+        c.moveToFirst();
+        assertEquals(2, new Gson().fromJson(c.getString(0), RedDetailBean.class).getRedLists().size());
+        c.close();
     }
 
     /** The chat's image tap pages from the tapped image; a tap shrinks it back and closes. */
