@@ -688,8 +688,8 @@ public class SystemMessageAct extends BaseActivity implements View.OnClickListen
             };
             // fromHtml renders the <img> as one placeholder character at the start. substring(1)
             // removes it so msg holds only the text.
-            msg = String.valueOf(Html.fromHtml("<img src=\"2131231439\"/>" + name1 + "领取了" + name2 + "发的<font color=\"#FD9427\">红包</font>", imgGetter, null)).substring(1);
-            tv_neirong.setText(Html.fromHtml("<img src=\"2131231439\"/>" + name1 + "领取了" + name2 + "发的<font color=\"#FD9427\">红包</font>", imgGetter, null));
+            msg = String.valueOf(Html.fromHtml("<img src=\"" + R.drawable.ic_red_packets_small + "\"/>" + name1 + "领取了" + name2 + "发的<font color=\"#FD9427\">红包</font>", imgGetter, null)).substring(1);
+            tv_neirong.setText(Html.fromHtml("<img src=\"" + R.drawable.ic_red_packets_small + "\"/>" + name1 + "领取了" + name2 + "发的<font color=\"#FD9427\">红包</font>", imgGetter, null));
         }
     };
 

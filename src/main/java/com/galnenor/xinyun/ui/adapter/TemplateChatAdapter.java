@@ -1208,7 +1208,7 @@ public class TemplateChatAdapter extends BaseAdapter {
                     drawable.setBounds(0, 0, iconW, iconH);
                     return drawable;
                 };
-                String html = "<img src=\"2131231439\"/>"
+                String html = "<img src=\"" + R.drawable.ic_red_packets_small + "\"/>"
                         + " " + name + "领取了" + redPackName + "的<font color=\"#FD9427\">红包</font>";
                 Spanned spanned = Html.fromHtml(html, getter, null);
                 viewHolder.tvTime.setText(spanned);
