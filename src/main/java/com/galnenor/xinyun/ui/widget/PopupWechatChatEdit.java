@@ -158,6 +158,7 @@ public class PopupWechatChatEdit extends PopupWindow {
         switch (type) {
             case 11:
             case 14:
+                mCopy.setVisibility(View.VISIBLE);
                 if (mType == 1) {
                     tv_quote.setVisibility(View.VISIBLE);
                 }
