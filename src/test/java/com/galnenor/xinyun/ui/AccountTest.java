@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -30,6 +33,7 @@ import com.galnenor.xinyun.config.StringConfig;
 import com.galnenor.xinyun.db.DBHelper;
 import com.galnenor.xinyun.entity.UserEntity;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
+import com.galnenor.xinyun.service.DownloadService;
 import com.galnenor.xinyun.ui.dialog.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -239,6 +243,20 @@ public class AccountTest {
         await(() -> UserEntity.getCurUser() != local);
         assertEquals("新名字", UserEntity.getCurUser().nickname);
         assertEquals(avatar, UserEntity.getCurUser().avatar);
+    }
+
+    /** The update download: when it fails (nothing listens at its address), the failure is posted in its notification. */
+    @Test
+    public void updateDownloadFailureIsShownInTheNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, DownloadService.class).putExtra("url", "http://127.0.0.1:1/update.apk");
+        NotificationManager bar = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Robolectric.buildService(DownloadService.class, start).create().get().onStartCommand(start, 0, 1);
+        bar.cancel(0);                                                         // the progress post is cleared
+        await(() -> shadowOf(bar).getNotification(0) != null);                 // and the failure posted anew
+        View shown = shadowOf(bar).getNotification(0).contentView.apply(app, null);
+        assertEquals(app.getString(R.string.app_update_failure), text(shown, R.id.tv_notification_progress));
+        assertEquals(View.GONE, shown.findViewById(R.id.pb_notification_progress).getVisibility());
     }
 
     /** Invitation code: another user's code is taken once; an unknown one is refused and the page stays. */
