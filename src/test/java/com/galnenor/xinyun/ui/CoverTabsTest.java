@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenor.xinyun.AppApplication;
@@ -29,6 +30,7 @@ import com.galnenor.xinyun.R;
 import com.galnenor.xinyun.Utils.ConstellationUtil;
 import com.galnenor.xinyun.model.ConfigModel;
 import com.galnenor.xinyun.presenter.WebViewPresenter;
+import com.galnenor.xinyun.ui.fragment.SuCaiAFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import apiserver.ApiServer;
@@ -180,6 +183,21 @@ public class CoverTabsTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         File saved = new File(new File(main.getFilesDir(), "Image/pictures"), uri.getLastPathSegment());
         assertTrue(saved.length() > 0);
+    }
+
+    /** Wallpapers tab: a font that finishes loading after the tab has gone is dropped without a crash. */
+    @Test
+    public void wallpaperFontLoadedAfterTheTabIsGone() throws Exception {
+        MainAct main = main("1", false);
+        ((TabHost) main.findViewById(R.id.tab_main)).setCurrentTabByTag("f");
+        FragmentManager fm = main.getSupportFragmentManager();
+        fm.executePendingTransactions();
+        Fragment page = fm.findFragmentByTag("f");
+        Field loader = SuCaiAFragment.class.getDeclaredField("typefaceLoaderThread");
+        loader.setAccessible(true);
+        ((Thread) loader.get(page)).join();                                // the font is in, its message waits
+        fm.beginTransaction().remove(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -73,7 +73,8 @@ public class SuCaiAFragment extends BaseFragment implements View.OnClickListener
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == MSG_TYPEFACE_LOADED) {
+            // A fragment that has left its activity has no resources for getString any more.
+            if (msg.what == MSG_TYPEFACE_LOADED && getContext() != null) {
                 Typeface typeface = (Typeface) msg.obj;
                 tvTextContent.setTypeface(typeface);
 
