@@ -17,7 +17,8 @@ public class MemberDialog extends BaseDialog implements View.OnClickListener {
     protected OnButtonClickChangeListener mOnButtonClick;
     private TextView tv_determine, tv_cancel;
     private PickerView minute_pv;
-    private String type;
+    /** The picker starts on its middle entry, so confirming it untouched passes that level. */
+    private String type = "铂金会员";
 
     public MemberDialog(Context context) {
         super(context);
@@ -48,7 +49,7 @@ public class MemberDialog extends BaseDialog implements View.OnClickListener {
         minute_pv.setOnSelectListener(new PickerView.onSelectListener() {
             @Override
             public void onSelect(String text) {
-                // type is set only by this callback. If it has not fired, confirming passes null.
+                // Until this callback fires, confirming passes the level the picker starts on.
                 type = text;
             }
         });
