@@ -4287,7 +4287,7 @@ public class WechatChatAdapter extends BaseAdapter {
                     drawable.setBounds(0, 0, iconWidth, iconHeight);
                     return drawable;
                 };
-                Spanned spanned = Html.fromHtml("<img src=\"2131231439\"/> "
+                Spanned spanned = Html.fromHtml("<img src=\"" + R.drawable.ic_red_packets_small + "\"/> "
                         + receiverOne + "领取了" + receiverTwo + "的<font color=\"#FD9427\">红包</font>", imageGetter, null);
                 holder.tvTime.setText(spanned);
                 // The claimed-packet notice gets 3dp sides and bottom with no top padding,
