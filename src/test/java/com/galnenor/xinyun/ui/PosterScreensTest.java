@@ -193,6 +193,14 @@ public class PosterScreensTest {
         return (PosterViewEntity) f.get(act);
     }
 
+    /** Opens the editor on the server's template 1 and closes the font dialog that follows its download. */
+    private PosterEditAct openTemplateOne() {
+        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
+        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
+        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        return act;
+    }
+
     private static Intent posterIntent(String dataUrl) {
         PosterEntity poster = new PosterEntity();
         poster.setId("9");
@@ -213,9 +221,7 @@ public class PosterScreensTest {
     /** A downloaded template is scaled to the room it has, and a tap finds a view where it is drawn. */
     @Test
     public void downloadedPosterIsScaledAndTappedWhereDrawn() throws Exception {
-        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
-        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
-        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterEditAct act = openTemplateOne();
         View box = act.findViewById(R.id.poster_edit_content_rl);
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
         assertEquals(Math.min(box.getWidth() / 600f, box.getHeight() / 800f), poster.getScaleXY(), 0.001f); // the template is 600x800
@@ -228,9 +234,7 @@ public class PosterScreensTest {
     /** A VIP font stays locked: its tap asks to open VIP, and a signed-out user is sent to log in. */
     @Test
     public void vipFontAsksForVip() throws Exception {
-        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
-        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
-        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterEditAct act = openTemplateOne();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
         tapPoster(poster, 300, 640); // the second text
         act.findViewById(R.id.keyboard_view_typeface_rl).performClick();
@@ -247,9 +251,7 @@ public class PosterScreensTest {
     /** From a panel tab, one tap on the keyboard icon brings the system keyboard back. */
     @Test
     public void keyboardIconLeavesThePanelsInOneTap() throws Exception {
-        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
-        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
-        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterEditAct act = openTemplateOne();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
         tapPoster(poster, 300, 640); // the second text
         act.findViewById(R.id.keyboard_view_color_rl).performClick();
@@ -268,9 +270,7 @@ public class PosterScreensTest {
         Paint red = new Paint();
         red.setColor(Color.RED);
         new Canvas(photo).drawRect(30, 30, 60, 60, red);
-        PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
-        waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
-        dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+        PosterEditAct act = openTemplateOne();
         PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
         tapPoster(poster, 300, 380); // the template's image
         imageMenu(0);                                // 更换图片
@@ -291,9 +291,7 @@ public class PosterScreensTest {
         File photo = png("photo.png", Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 2; i++) {
             Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
-            PosterEditAct act = Robolectric.buildActivity(PosterEditAct.class, posterIntent(server.url() + "/poster/1.zip")).setup().get();
-            waitFor(() -> dialogWith(R.id.dialog_cancel_tv) != null);
-            dialogWith(R.id.dialog_cancel_tv).findViewById(R.id.dialog_cancel_tv).performClick();
+            PosterEditAct act = openTemplateOne();
             PosterView poster = act.findViewById(R.id.poster_edit_content_pv);
             tapPoster(poster, 300, 380);
             imageMenu(0);
